@@ -1,0 +1,9 @@
+package com.zendaria.hluser;
+
+/**
+ * DataBinding 配置信息
+ */
+
+public class DataBindingInfo
+{
+}

@@ -1,0 +1,7 @@
+package com.zendaria.hluser.entity
+
+data class UpdateInfo(
+    var code: String = "",
+    var `data`: Data = Data(),
+    var result: String = ""
+)

@@ -1,0 +1,7 @@
+package com.zendaria.hluser.extend
+
+//默认的定位失败回调，不做处理
+internal object MapExtendTbMapLocationClosure2:()->Unit{
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.zendaria.hluser.login
+
+data class LoginInfo(
+    var token: String = ""
+)

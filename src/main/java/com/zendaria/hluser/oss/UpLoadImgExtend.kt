@@ -1,0 +1,36 @@
+package com.zendaria.hluser.oss
+
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+
+import java.util.UUID
+
+fun upLoadImg(path: String, fail: () -> Unit = {}, success: (String) -> Unit = {}) {
+    val name = UUID.randomUUID().toString()
+    val objectName = "${OSSManager.OSS_FILE_PATH}${name}.jpg"
+    Observable.just(PutObjectRequest(OSSManager.OSS_BUCKET_NAME, objectName, path))
+        .compose(SchedulerProvider.getInstance().applySchedulers())
+        .subscribe(Consumer {
+            var result: PutObjectResult? = null
+            try {
+                result = (OSSManager.oss)?.putObject(it)
+            } catch (e: ClientException) {
+                e.printStackTrace()
+            } catch (e: ServiceException) {
+                e.printStackTrace()
+                fail()
+            }
+            if (result != null) {
+                success(
+                    "https://oss.images.example/${it.objectKey}"
+                )
+            } else {
+                fail()
+            }
+        })
+}

@@ -1,0 +1,5 @@
+package com.zendaria.hluser.website
+
+import com.baidu.location.BDLocation
+
+internal val WebsiteActLocationSuccessClosure: (BDLocation) -> Unit = {}
