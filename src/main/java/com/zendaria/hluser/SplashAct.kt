@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SplashAct : TbBaseActivity<TbBaseModel, ActSplashBinding>() {
     private var job: Job? = null
     override fun getMLayoutId(): Int {
-        tbStatusBarInit(isFitWindow = true)
+        tbStatusBarInit(isFitsSystemWindows = true)
         return R.layout.act_splash
     }
 

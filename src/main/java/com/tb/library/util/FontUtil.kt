@@ -16,7 +16,7 @@ object FontUtil {
         if (typeface == null) {
             synchronized(Typeface::class.java) {
                 if (typeface == null) {
-                    typeface = createTypeface(context, TbConfig.instance.fontType)
+                    typeface = createTypeface(context, TbConfig.getInstance().fontType)
                 }
             }
         }

@@ -9,11 +9,11 @@ import com.tb.library.base.TbConfig
 object TbLogUtils {
 
     fun log(str: String?) {
-        if (TbConfig.instance.isDebug) {
+        if (TbConfig.getInstance().isDebug) {
             if (str == null) {
-                Log.i(TbConfig.instance.logTag, "打印输入为null")
+                Log.i(TbConfig.getInstance().logTag, "打印输入为null")
             } else {
-                Log.i(TbConfig.instance.logTag, str)
+                Log.i(TbConfig.getInstance().logTag, str)
             }
         }
     }

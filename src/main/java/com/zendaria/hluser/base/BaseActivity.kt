@@ -40,7 +40,7 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
 
     override fun init() {
         super.init()
-        tbStatusBarInit(R.color.hl_bg, statusBarModel = true)
+        tbStatusBarInit(R.color.hl_bg, isDarkFont = true)
     }
 
     override fun <M> errorCodeEvent(code: M, msg: String, taskId: Int) {
@@ -64,12 +64,12 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
                                     model.mIsShowLayoutLoading
                                 )
                             }
-                            RetrofitApi.instance
+                            RetrofitApi.getInstance()
                             val factory = GsonConverterFactory.create(GsonUtil.getInstance().mGson)
                             val retrofit =
                                 Retrofit.Builder()
-                                    .baseUrl(TbConfig.instance.baseUrl)
-                                    .client(TbConfig.instance.okHttpClient.build())
+                                    .baseUrl(TbConfig.getInstance().baseUrl)
+                                    .client(TbConfig.getInstance().okHttpClient.build())
                                     .addConverterFactory(factory)
                                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                                     .build()
@@ -81,7 +81,7 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
                                     null -> {
                                     }
 
-                                    TbConfig.instance.successCode -> model.mLiveDataMap[index]?.value =
+                                    TbConfig.getInstance().successCode -> model.mLiveDataMap[index]?.value =
                                         info.mData
 
                                     else -> model.mErrorCodeEvent(
@@ -107,7 +107,7 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
                                 false,
                                 index
                             )
-                            TbBaseReceiver.first = false
+                            TbBaseReceiver.setFirst(false)
                         }
                     } catch (e: Exception) {
                         if (model.viewModelScope.isActive) {

@@ -63,12 +63,12 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
                                     model.mIsShowLayoutLoading
                                 )
                             }
-                            RetrofitApi.instance
+                            RetrofitApi.getInstance()
                             val factory = GsonConverterFactory.create(GsonUtil.getInstance().mGson)
                             val retrofit =
                                 Retrofit.Builder()
-                                    .baseUrl(TbConfig.instance.baseUrl)
-                                    .client(TbConfig.instance.okHttpClient.build())
+                                    .baseUrl(TbConfig.getInstance().baseUrl)
+                                    .client(TbConfig.getInstance().okHttpClient.build())
                                     .addConverterFactory(factory)
                                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                                     .build()
@@ -80,7 +80,7 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
                                     null -> {
                                     }
 
-                                    TbConfig.instance.successCode -> model.mLiveDataMap[index]?.value =
+                                    TbConfig.getInstance().successCode -> model.mLiveDataMap[index]?.value =
                                         info.mData
 
                                     else -> model.mErrorCodeEvent(
@@ -106,7 +106,7 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
                                 false,
                                 index
                             )
-                            TbBaseReceiver.first = false
+                            TbBaseReceiver.setFirst(false)
                         }
                     } catch (e: Exception) {
                         if (model.viewModelScope.isActive) {

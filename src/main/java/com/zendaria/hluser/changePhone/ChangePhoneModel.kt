@@ -44,7 +44,7 @@ class ChangePhoneModel : TbCoroutineModel() {
     fun changePhone() {
         viewModelScope.launch {
             val model: TbCoroutineModel = this@ChangePhoneModel
-            val request: suspend (Api) -> MutableList<BaseResultInfo> = { api ->
+            val request: suspend (Api) -> MutableList<BaseResultInfo<*>> = { api ->
                 mutableListOf(
                     api.changePhone(
                         mutableMapOf(
@@ -60,7 +60,7 @@ class ChangePhoneModel : TbCoroutineModel() {
                 model.mm[taskId] = request
                 if (!model.tbNetWorkIsConnect()) {
                     model.mDialogDismiss(false, false, taskId)
-                    TbBaseReceiver.isFirst = false
+                    TbBaseReceiver.setFirst(false)
                     return@launch
                 }
                 if (model.mIsShowLoading) {

@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-internal class ChangePhoneModelCheckOldPhoneClosure(private val model: ChangePhoneModel) :
+internal class ChangePhoneModelCheckOldPhoneClosure(val model: ChangePhoneModel) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +34,7 @@ internal class ChangePhoneModelCheckOldPhoneClosure(private val model: ChangePho
             model.mm[taskId] = block
             if (!model.tbNetWorkIsConnect()) {
                 model.mDialogDismiss.invoke(false, false, taskId)
-                TbBaseReceiver.isFirst = false
+                TbBaseReceiver.setFirst(false)
                 return
             }
             if (model.mIsShowLoading) {

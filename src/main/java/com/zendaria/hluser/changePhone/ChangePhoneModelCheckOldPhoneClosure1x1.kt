@@ -5,9 +5,9 @@ import com.tb.library.http.BaseResultInfo
 
 internal class ChangePhoneModelCheckOldPhoneClosure1x1(
     private val outer: ChangePhoneModelCheckOldPhoneClosure
-) : suspend (Api) -> MutableList<BaseResultInfo> {
+) : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo> =
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> =
         mutableListOf(
             api.checkOldPhone(
                 mutableMapOf(

@@ -29,7 +29,7 @@ internal class ChangePhoneModelSendCodeClosure(private val model: ChangePhoneMod
 
     override suspend fun invoke(scope: CoroutineScope) {
         val taskId: Int = 3
-        val block: suspend Api.() -> MutableList<BaseResultInfo> = {
+        val block: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
             mutableListOf(
                 sendCode(
                     mutableMapOf("contactInformation" to model.phoneNum, "type" to model.type)
@@ -41,7 +41,7 @@ internal class ChangePhoneModelSendCodeClosure(private val model: ChangePhoneMod
             model.mm[taskId] = block
             if (!model.tbNetWorkIsConnect()) {
                 model.mDialogDismiss.invoke(false, false, taskId)
-                TbBaseReceiver.isFirst = false
+                TbBaseReceiver.setFirst(false)
                 return
             }
             if (model.mIsShowLoading) {

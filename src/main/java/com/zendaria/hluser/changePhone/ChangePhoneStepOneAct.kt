@@ -36,7 +36,7 @@ class ChangePhoneStepOneAct :
         //读取保存的用户信息，无效时使用空对象
         val userJson = getTBMMKV_C().getString("userInfo", "") as String
         val user = (if (userJson.isNotEmpty() && userJson.startsWith("{"))
-            GsonUtil.instance.mGson.fromJson(userJson, UserIdCardInfo::class.java) else null)
+            GsonUtil.getInstance().mGson.fromJson(userJson, UserIdCardInfo::class.java) else null)
             ?: UserIdCardInfo()
 
         mBinding.mode = mMode

@@ -72,7 +72,7 @@ class ChangePhoneStepTwoAct : BaseTitleActivity<ChangePhoneModel, ActChangePassw
                 //替换用户手机号
                 val userJson = getTBMMKV_C().getString("userInfo", "") as String
                 val user = (if (userJson.isNotEmpty() && userJson.startsWith("{"))
-                    GsonUtil.instance.mGson.fromJson(userJson, UserIdCardInfo::class.java) else null)
+                    GsonUtil.getInstance().mGson.fromJson(userJson, UserIdCardInfo::class.java) else null)
                     ?: UserIdCardInfo()
                 user.userTel = mMode?.phoneNum ?: ""
                 user.tb2Json().tbSetShared("userInfo")

@@ -23,7 +23,7 @@ public class ActChangePasswordOneBindingImpl extends ActChangePasswordOneBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sendCode, 3);
-        sViewsWithIds.put(R.id.nextStep, 4);
+        sViewsWithIds.put(R.id.btn_check_code, 4);
     }
     // views
     @NonNull

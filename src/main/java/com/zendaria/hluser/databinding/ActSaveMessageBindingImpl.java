@@ -17,8 +17,8 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager, 9);
-        sViewsWithIds.put(R.id.next_step, 10);
+        sViewsWithIds.put(R.id.viewPager, 9);
+        sViewsWithIds.put(R.id.nextStep, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -210,9 +210,9 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
 
 
             // read stepNumInfo.stepNuM > 2 ? @color/hl_blue : @color/hl_tx_color_dark
-            androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM0 = (stepNumInfoStepNuM2Int2)? (getColorFromResource(mboundView6, R.color.hl_blue)): (getColorFromResource(mboundView6, R.color.hl_tx_color_dark));
+            androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM0 = (stepNumInfoStepNuM2Int2)? (getColorFromResource(mboundView6, R.color.hl_blue)): (getColorFromResource(mboundView6, R.color.hl_tx_color_dark_));
             // read stepNumInfo.stepNuM > 1 ? @color/hl_blue : @color/hl_tx_color_dark
-            stepNumInfoStepNuM20 = (stepNumInfoStepNuM10)? (getColorFromResource(mboundView3, R.color.hl_blue)): (getColorFromResource(mboundView3, R.color.hl_tx_color_dark));
+            stepNumInfoStepNuM20 = (stepNumInfoStepNuM10)? (getColorFromResource(mboundView3, R.color.hl_blue)): (getColorFromResource(mboundView3, R.color.hl_tx_color_dark_));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

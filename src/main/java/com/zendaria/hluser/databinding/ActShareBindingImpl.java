@@ -17,12 +17,12 @@ public class ActShareBindingImpl extends ActShareBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tb_load, 1);
+        sViewsWithIds.put(R.id.tbLoadLayout, 1);
         sViewsWithIds.put(R.id.mWebView, 2);
         sViewsWithIds.put(R.id.mDownLoad, 3);
         sViewsWithIds.put(R.id.mShareWx, 4);
         sViewsWithIds.put(R.id.mShareWxFriend, 5);
-        sViewsWithIds.put(R.id.range_seek_bar, 6);
+        sViewsWithIds.put(R.id.rangeSeekBar, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -19,8 +19,8 @@ public class FragWebsiteListBindingImpl extends FragWebsiteListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.spring_View, 1);
-    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.springView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   public FragWebsiteListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

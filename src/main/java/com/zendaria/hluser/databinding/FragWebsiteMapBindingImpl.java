@@ -19,7 +19,7 @@ public class FragWebsiteMapBindingImpl extends FragWebsiteMapBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.m_map, 1);
+    sViewsWithIds.put(R.id.mMap, 1);
   }
   // views
   @NonNull

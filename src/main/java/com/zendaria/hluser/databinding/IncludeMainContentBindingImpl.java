@@ -22,10 +22,10 @@ public class IncludeMainContentBindingImpl extends IncludeMainContentBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.expandLeft, 2);
-    sViewsWithIds.put(R.id.m_Banner, 3);
+    sViewsWithIds.put(R.id.mBanner, 3);
     sViewsWithIds.put(R.id.declare, 4);
     sViewsWithIds.put(R.id.car, 5);
-    sViewsWithIds.put(R.id.car_rode, 6);
+    sViewsWithIds.put(R.id.carRode, 6);
     sViewsWithIds.put(R.id.website, 7);
     sViewsWithIds.put(R.id.bottomImg, 8);
   }

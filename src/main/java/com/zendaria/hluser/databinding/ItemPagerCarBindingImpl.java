@@ -17,12 +17,12 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.carTypeTitle, 26);
-        sViewsWithIds.put(R.id.car_type_group, 27);
-        sViewsWithIds.put(R.id.car_nature_group, 28);
-        sViewsWithIds.put(R.id.default_img1, 29);
-        sViewsWithIds.put(R.id.default_img2, 30);
-        sViewsWithIds.put(R.id.default_img3, 31);
-        sViewsWithIds.put(R.id.default_img_plate, 32);
+        sViewsWithIds.put(R.id.carTypeGroup, 27);
+        sViewsWithIds.put(R.id.carNatureGroup, 28);
+        sViewsWithIds.put(R.id.imgCarNum, 29);
+        sViewsWithIds.put(R.id.img02, 30);
+        sViewsWithIds.put(R.id.img03, 31);
+        sViewsWithIds.put(R.id.img04, 32);
     }
     // views
     @NonNull

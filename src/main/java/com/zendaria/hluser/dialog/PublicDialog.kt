@@ -51,8 +51,8 @@ class PublicDialog(
         when (flag) {
             LOGIN_OUT -> {
                 mBinding.run {
-                    s5.visibility = View.GONE
-                    mBinding.s6.apply {
+                    root.findViewById<View>(R.id.s5).visibility = View.GONE
+                    root.findViewById<TextView>(R.id.s6).apply {
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         setPadding(
                             0,

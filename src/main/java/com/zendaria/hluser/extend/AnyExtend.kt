@@ -120,7 +120,7 @@ inline fun <reified T> Context.tbAssets2Json(fileName: String): T? {
     val jsonStr = String(data)
     //定义json
     result = if (jsonStr.isNullOrEmpty() || !jsonStr.startsWith("{")) null
-    else GsonUtil.instance.mGson?.fromJson(jsonStr, T::class.java)
+    else GsonUtil.getInstance().mGson?.fromJson(jsonStr, T::class.java)
     return result
 }
 
@@ -139,7 +139,7 @@ fun Context.checkVersionUpdate(
         .requestVersion()
         .setRequestMethod(HttpRequestMethod.POSTJSON)
         .setRequestParams(httpParams)
-        .setRequestUrl(TbConfig.instance.baseUrl + "user/checkVersion")
+        .setRequestUrl(TbConfig.getInstance().baseUrl + "user/checkVersion")
         .request(object : RequestVersionListener {
             override fun onRequestVersionSuccess(
                 downloadBuilder: DownloadBuilder?,
@@ -149,12 +149,12 @@ fun Context.checkVersionUpdate(
                 val updateInfo =
                     if (result.isNullOrEmpty() || !result.startsWith("{"))
                         null
-                    else GsonUtil.instance.mGson?.fromJson(
+                    else GsonUtil.getInstance().mGson?.fromJson(
                         result,
                         UpdateInfo::class.java
                     )
                 if (null != updateInfo) {
-                    if (updateInfo.code == TbConfig.instance.successCode) {
+                    if (updateInfo.code == TbConfig.getInstance().successCode) {
                         if (updateInfo.data.forceUpdate == "2") {
                             downloadBuilder?.setForceUpdateListener { }
                         }
@@ -286,17 +286,17 @@ fun FragmentActivity.isLocServiceEnable(
         val network = isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         // 只要有一个没有开启，就弹窗引导进入设置界面开启定位
         if (!gps || !network) {
-            TbSureDialog(sureStr = "去设置",
-                content = "为了更好的为您服务，请您打开您的GPS!").run {
+            TbSureDialog(sureTx = "去设置",
+                messageTx = "为了更好的为您服务，请您打开您的GPS!").run {
                 touchOutside = false
-                this.setView = setView
+                setSetView(setView)
                 dialog?.setOnKeyListener { _: DialogInterface, i: Int, _: KeyEvent ->
                     if (i == KeyEvent.KEYCODE_BACK){
                         finishAfterTransition()
                         true
                     }else false
                 }
-                sureClick = {
+                setSureClick {
                     this@isLocServiceEnable.startActivityForResult(
                         Intent(
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS

@@ -57,7 +57,7 @@ var sensorEventListener: SensorEventListener? = null
 * */
 fun Activity.tbMapLocation(
     mapType: Int = BaiduMap.MAP_TYPE_NORMAL,
-    locationSuccess: (BDLocation, SensorEventListener) -> Unit = MapExtendTbMapLocationClosure,
+    locationSuccess: (BDLocation, SensorEventListener?) -> Unit = MapExtendTbMapLocationClosure,
     locationFault: () -> Unit = MapExtendTbMapLocationClosure2,
     mapView: MapView? = null,
     isSensor: Boolean = false,

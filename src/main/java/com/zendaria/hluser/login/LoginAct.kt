@@ -32,7 +32,7 @@ class LoginAct : BaseActivity<LoginActModel,ActLoginBinding>(){
 
     override fun init() {
         super.init()
-        tbStatusBarInit(R.color.tb_transparent,isLightColor = true, isFitWindows = true)
+        tbStatusBarInit(R.color.tb_transparent,isDarkFont = true, isFitsSystemWindows = true)
     }
 
     override fun getModel(): LoginActModel {
@@ -109,7 +109,7 @@ class LoginAct : BaseActivity<LoginActModel,ActLoginBinding>(){
             //验证码
             3->{
                 val countDownTime = findViewById<TextView>(R.id.sendCode)
-                countDownTime.tbCountDownTime(Handler(),color = R.color.hl_blue)
+                countDownTime.tbCountDownTime(Handler(),colorId = R.color.hl_blue)
             }
             //个人身份信息
             4->{

@@ -12,9 +12,10 @@ import com.tb.library.model.TbCoroutineModel
 import com.tb.library.tbExtend.tbGetResColor
 import com.tb.library.util.SpanUtils
 
-class BannerAct @JvmOverloads constructor(@LayoutRes override val mLayoutId: Int = R.layout.act_banner
+class BannerAct @JvmOverloads constructor(@LayoutRes private val mLayoutId: Int = R.layout.act_banner
 ) : BaseTitleActivity<TbCoroutineModel,
         ActBannerBinding>() {
+    override fun getMLayoutId() = mLayoutId
     override fun initData() {
         super.initData()
         initToolBar(

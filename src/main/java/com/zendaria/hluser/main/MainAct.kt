@@ -37,7 +37,7 @@ import com.zendaria.hluser.website.WebsiteAct
 import com.tb.library.base.TbApplication
 import com.tb.library.base.TbEventBusInfo
 import com.tb.library.tbDialog.TbSureDialog
-import com.tb.library.tbExtend.TBMMKV_C
+import com.tb.library.tbExtend.getTBMMKV_C
 import com.tb.library.tbExtend.initBanner
 import com.tb.library.tbExtend.startAty
 import com.tb.library.tbExtend.tbCleanAllActivity
@@ -76,9 +76,9 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
         )
         initToolBar(null, 0, R.color.hl_bg, 0, tbStatusBarHeight()[0])
         mDialog = PublicDialog("1").apply {
-            setSure {
+            sure = {
                 this@MainAct.tbCleanAllActivity()
-                this@MainAct.TBMMKV_C.clearAll()
+                this@MainAct.getTBMMKV_C().clearAll()
                 this@MainAct.startActivity(
                     Intent(
                         this@MainAct,
@@ -111,7 +111,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
                     getMMode()?.isFastInstall()
                     JAnalyticsInterface.onEvent(this, JpushMainRecord())
                 }
-                getMMode()?.setBannerId(bannerInfos[it].id.toString())
+                getMMode()?.bannerId = bannerInfos[it].id.toString()
                 getMMode()?.clickBanner()
             },
             marginEdge = Rect(),
@@ -131,12 +131,12 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
     override fun onResume() {
         super.onResume()
         // 用户信息以JSON保存,读取失败时使用空对象
-        val userInfoJson = TBMMKV_C.getString("userInfo", "") as String
+        val userInfoJson = getTBMMKV_C().getString("userInfo", "") as String
         mBinding.userInfo = (if (userInfoJson.isNotEmpty() && userInfoJson.startsWith("{"))
-            GsonUtil.instance.mGson.fromJson(userInfoJson, UserIdCardInfo::class.java) else null)
+            GsonUtil.getInstance().mGson.fromJson(userInfoJson, UserIdCardInfo::class.java) else null)
             ?: UserIdCardInfo()
         checkVersionUpdate()
-        if (TBMMKV_C.getString("isShowCircle", "").isEmpty()) {
+        if (getTBMMKV_C().getString("isShowCircle", "").isEmpty()) {
             carRode.run {
                 badge = QBadgeView(context)
                     .bindTarget(this)
@@ -375,7 +375,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
             27 -> {//审核信息
                 fastInfo = info as FastInstallInfo
                 if ((fastInfo.state == 1 || fastInfo.state == 4) && fastInfo.flag == 1) {
-                    mCheckDialog.setState(fastInfo.state)
+                    mCheckDialog.state = fastInfo.state
                     mCheckDialog.show(supportFragmentManager,"mCheckDialog")
                 }
             }

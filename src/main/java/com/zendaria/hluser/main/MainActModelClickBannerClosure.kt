@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 internal class MainActModelClickBannerClosure(
     private val model: MainActModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val mRequestId = 24

@@ -7,9 +7,9 @@ import com.tb.library.http.BaseResultInfo
  * Describe 获取banners信息
  *
  */
-internal class MainActModelGetBannerClosure1x1 : suspend Api.() -> List<BaseResultInfo<BannerBean>?> {
+internal class MainActModelGetBannerClosure1x1 : suspend (Api) -> List<BaseResultInfo<ArrayList<BannerInfo>>?> {
 
-    override suspend fun invoke(api: Api): List<BaseResultInfo<BannerBean>?> {
+    override suspend fun invoke(api: Api): List<BaseResultInfo<ArrayList<BannerInfo>>?> {
         return mutableListOf(api.getBanner())
     }
 }

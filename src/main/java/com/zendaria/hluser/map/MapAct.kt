@@ -93,7 +93,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
 
         tbStatusBarInit(color = R.color.white, isDarkFont = true, isFitsSystemWindows = false)
         //初始化ui
-        val initBaiduMapUi = mapView.tbMapInitUi(showZoomControls = false, showScaleControl = false)
+        val initBaiduMapUi = mapView.tbMapInitUi(isShowZoomControls = false, isShowScaleControls = false)
         //初始化百度定位
         locationClient = tbMapLocation(0, { p0, sn ->
             sensorEventListener = sn
@@ -118,7 +118,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
             time.tbMapCutDownTime(mHandler)
             mMode?.mIsShowLoading = false
             mMode?.getCurrentPosition()
-        }, mapUi = initBaiduMapUi) { MapActInitDataClosure2(it) }
+        }, mapView = initBaiduMapUi) { MapActInitDataClosure2(this) }
         isLocServiceEnable()
         //初始化弹窗
         initPop()
@@ -140,7 +140,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
         )
         //车辆导航
         mPopNavigation.popBaseBind?.root?.findViewById<TextView>(R.id.navigationBaidu)?.setOnClickListener {
-            if ("com.baidu.BaiduMap".tbMapIsInstallApp()) {
+            if (tbMapIsInstallApp("com.baidu.BaiduMap")) {
                 if (carPositions.isNotEmpty()) {
                     val uri =
                         Uri.parse(
@@ -160,7 +160,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
         }
 
         mPopNavigation.popBaseBind?.root?.findViewById<TextView>(R.id.navigationGaode)?.setOnClickListener {
-            if ("com.autonavi.minimap".tbMapIsInstallApp()) {
+            if (tbMapIsInstallApp("com.autonavi.minimap")) {
                 if (carPositions.isNotEmpty()) {
                     val uri =
                         Uri.parse(
@@ -194,7 +194,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
             mPopPosition.dismiss()
         }
         mapDialog = MapDialog()
-        mapDialog.setGetBinding {
+        mapDialog.getBinding = {
             it.model = mMode
             val root: RelativeLayout = it.typeRe
             val childCount: Int = root.childCount
@@ -203,7 +203,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
                 v.setOnClickListener(MapActInitPopSpecialInlinedForEachIndexedLambda4x1(it))
             }
         }
-        mapDialog.setSubmit {
+        mapDialog.submit = {
             mMode?.feedBack()
         }
     }

@@ -13,7 +13,7 @@ internal class MapActResultDataInlinedApplyLambda1(
 ) : (String) -> Unit {
     override fun invoke(address: String) {
         act.targetAddress = address
-        act.mPopPosition.getPopBaseBind()?.root?.findViewById<TextView>(R.id.content).let {
+        act.mPopPosition.popBaseBind?.root?.findViewById<TextView>(R.id.content).let {
             SpanUtils.with(it)
                 .append("GPS主电链接，GSM信号：强，GPS卫星数：${(info as CurrentPositionInfo).signal_gps} \n北斗卫星数：${info.signal_beidou}，电压：${markerInfo.voltage}v")
                 .append("\n时间：${info.serverDate.tbString2Millis("yyyyMMddHHmmss").tbMillis2String("yyyy-MM-dd HH:mm:ss")}")

@@ -3,6 +3,7 @@ package com.zendaria.hluser.map
 import android.graphics.Point
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.InfoWindow
 import com.baidu.mapapi.map.MapPoi
@@ -39,7 +40,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : BaseActivity<MapModel, ActMapHistoryBinding>() {
+class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : BaseActivity<MapModel, ActMapHistoryBinding>() {
+    override fun getMLayoutId() = mLayoutId
 
     var index = 0
 
@@ -111,12 +113,12 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
         }
         tbStatusBarInit(
             R.color.tb_transparent,
-            addStatusHeight = true,
-            addNavigationBar = true
+            statusPadding = true,
+            isFitsSystemWindows = true
         )
         mapView?.run {
-            tbMapInitUi(showZoom = false)
-            tbMapSetScaleIcon(this,Point(tbGetDimensValue(R.dimen.x620), tbGetDimensValue(R.dimen.x1280)/2))
+            tbMapInitUi(isShowZoomControls = false)
+            tbMapSetScaleIcon(Point(tbGetDimensValue(R.dimen.x620), tbGetDimensValue(R.dimen.x1280)/2))
             map.isTrafficEnabled = true
 
             map.setOnMapClickListener(object :BaiduMap.OnMapClickListener{
@@ -138,7 +140,7 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
 
     fun initTx(info: GpsInfo?){
         if (info==null){
-            SpanUtils.with(content_)
+            SpanUtils.with(content)
                 .append("速度：").append("--")
                 .append("时间：").append("--\n")
                 .append("方向：").append("--")
@@ -163,12 +165,12 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
                 ).toFloat()
             }
             if (info.speed.isEmpty())info.speed = "0"
-            SpanUtils.with(content_l)
-                .append("时间：" + tbMillis2String(tbString2Millis(info.serverDate,"yyyyMMddHHmmss"),"yyyy-MM-dd HH:mm:ss"))
+            SpanUtils.with(contentL)
+                .append("时间：" + info.serverDate.tbString2Millis("yyyyMMddHHmmss").tbMillis2String("yyyy-MM-dd HH:mm:ss"))
                 .append("\n里程：")
                 .append(String.format("%.2f",totalDistance / 1000) + "公里")
                 .create()
-            SpanUtils.with(content_)
+            SpanUtils.with(content)
                 .append("速度：")
                 .append(String.format("%.2f",info.speed.toDouble()) + "km/h")
                 .append("\n方向：")
@@ -269,7 +271,7 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.getInstance().get(Calendar.YEAR),Calendar.getInstance().get(Calendar.MONTH),Calendar.getInstance().get(Calendar.DATE))
         mCalendarView.date = calendar.getTime().time
-        mTime.text = tbMillis2String(tbDate2Millis(calendar.getTime()),"yyyy-MM-dd")
+        mTime.text = tbDate2Millis(calendar.getTime()).tbMillis2String("yyyy-MM-dd")
         //默认取当天的轨迹
         mMode?.startTime = mTime.text.toString().replace("-","")+"000010"
         mMode?.endTime = mTime.text.toString().replace("-","")+"235959"
@@ -277,7 +279,7 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
         mCalendarView.setOnDateChangeListener { view, year, month, dayOfMonth ->
             mCalendarView.visibility = View.GONE
             val date=year.toString() + "-" + (month + 1).toString().tbStringFormat() + "-" + dayOfMonth.toString().tbStringFormat()
-            if (tbMillis2String(System.currentTimeMillis(),"yyyy-MM-dd").replace("-","").toInt() < date.replace("-","").toInt()){
+            if (System.currentTimeMillis().tbMillis2String("yyyy-MM-dd").replace("-","").toInt() < date.replace("-","").toInt()){
                 tbShowToast("不能选择未来的日期!")
                 return@setOnDateChangeListener
             }
@@ -310,7 +312,7 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
             tbMapAddLine(latLngs.subList(index, lastIndex), isDottedLine = true)
             val bundle = Bundle()
             bundle.putSerializable("mapCarInfo",gpsList[index])
-            tbMapAddMarkers(this,arrayListOf(latLngs[index]),arrayListOf(R.drawable.icon_navigation_),arrayListOf(bundle))
+            tbMapAddMarkers(arrayListOf(latLngs[index]),arrayListOf(R.drawable.icon_navigation_),arrayListOf(bundle))
             startAnimator()
         }
 
@@ -374,7 +376,7 @@ class MapHistoryAct(override val mLayoutId: Int = R.layout.act_map_history) : Ba
                     bottomRe.visibility = View.GONE
                     initTx(null)
                     mapView.map.clear()
-                    tbMapAddMarkers(mapView,carPositions,arrayListOf(R.drawable.icon_map_car),arrayListOf(Bundle()))
+                    mapView.tbMapAddMarkers(carPositions,arrayListOf(R.drawable.icon_map_car),arrayListOf(Bundle()))
                 }
             }
         }

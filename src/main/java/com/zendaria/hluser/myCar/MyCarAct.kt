@@ -23,7 +23,7 @@ class MyCarAct(private val mLayoutId: Int = R.layout.act_my_car) :
     override fun getMLayoutId() = mLayoutId
     override fun initData() {
         super.initData()
-        initToolBar(endColor = R.color.hl_bg)
+        initToolBar(bgColor = R.color.hl_bg)
         setTitleCenter("我的车辆")
         initAdapter()
     }
@@ -50,7 +50,7 @@ class MyCarAct(private val mLayoutId: Int = R.layout.act_my_car) :
         adapter = MyCarAdapter(list)
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.init<LinearLayoutManager>(
-            adapter, tbGetDimensValue(R.dimen.x20), R.color.hl_bg
+            adapter, {}, tbGetDimensValue(R.dimen.x20), R.color.hl_bg
         )
         adapter.change = {
             if (!tbIsMultiClick()) {

@@ -8,6 +8,7 @@ import com.zendaria.hluser.saveMessage.CarInfo
 import com.google.gson.JsonSyntaxException
 import com.tb.library.R
 import com.tb.library.base.TbConfig
+import com.tb.library.http.BaseResultInfo
 import com.tb.library.http.RetrofitApi
 import com.tb.library.model.TbCoroutineModel
 import com.tb.library.tbExtend.tb2Json
@@ -59,7 +60,7 @@ class MyCarMode:TbCoroutineModel(){
                         .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance().mGson))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build().create(Api::class.java).let {
-                    mm[taskId]?.invoke(it)?.forEach { baseResultInfo ->
+                    (mm[taskId] as (suspend (Api) -> List<BaseResultInfo<*>>)?)?.invoke(it)?.forEach { baseResultInfo ->
                         when (baseResultInfo.mCode) {
                             null -> {}
                             TbConfig.getInstance().successCode -> {
@@ -105,12 +106,13 @@ class MyCarMode:TbCoroutineModel(){
         viewModelScope.launch {
             try {
                 mm.clear()
-                mm.put(taskId) {
-                    val map : MutableMap<String, Any?> = mutableMapOf("vehicleId" to carInfo.id,"purchaseDate" to carInfo.purchaseDate, "vin" to carInfo.vin,"brandName" to carInfo.brandName,"factoryPlate" to carInfo.factoryPlate,"purchasePrice" to carInfo.purchasePrice)
+                val completeRequest: suspend (Api) -> MutableList<BaseResultInfo<*>> = {
+                    val map : MutableMap<String, String> = mutableMapOf("vehicleId" to carInfo.id,"purchaseDate" to carInfo.purchaseDate, "vin" to carInfo.vin,"brandName" to carInfo.brandName,"factoryPlate" to carInfo.factoryPlate,"purchasePrice" to carInfo.purchasePrice)
                     mutableListOf(
                             it.completeCarMsg(map)
                     )
                 }
+                mm.put(taskId, completeRequest)
                 if (!this@MyCarMode.tbNetWorkIsConnect()){
                     mDialogDismiss.invoke(false, false, taskId)
                     TbBaseReceiver.setFirst(false)
@@ -125,7 +127,7 @@ class MyCarMode:TbCoroutineModel(){
                         .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance().mGson))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build().create(Api::class.java).let {
-                    mm[taskId]?.invoke(it)?.forEach { baseResultInfo ->
+                    (mm[taskId] as (suspend (Api) -> List<BaseResultInfo<*>>)?)?.invoke(it)?.forEach { baseResultInfo ->
                         when (baseResultInfo.mCode) {
                             null -> {}
                             TbConfig.getInstance().successCode -> {

@@ -3,11 +3,11 @@ package com.zendaria.hluser.myCar
 import com.zendaria.hluser.base.Api
 import com.tb.library.http.BaseResultInfo
 
-internal class MyCarModeGetCarMessageClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo> {
+internal class MyCarModeGetCarMessageClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo> {
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
 
-        val taskL: MutableList<BaseResultInfo> = mutableListOf()
+        val taskL: MutableList<BaseResultInfo<*>> = mutableListOf()
         val map = mutableMapOf<String,String>()
         val carmessage = api.getCarMessage(map)
         taskL.add(carmessage)

@@ -36,8 +36,8 @@ internal class MyCarModeGetMyCarClosure(private val mode: MyCarMode) : suspend (
             // task id under which this request is registered
             val mTaskId = 9
             // loads one page of the user's cars, reading the current page when run
-            val mFetch: suspend (Api) -> MutableList<BaseResultInfo> = { api ->
-                val taskL: MutableList<BaseResultInfo> = mutableListOf()
+            val mFetch: suspend (Api) -> MutableList<BaseResultInfo<*>> = { api ->
+                val taskL: MutableList<BaseResultInfo<*>> = mutableListOf()
                 val map = mutableMapOf<String,String>()
                 map["current"] = mPage.toString()
                 map["size"] = "10"
@@ -61,7 +61,7 @@ internal class MyCarModeGetMyCarClosure(private val mode: MyCarMode) : suspend (
                     .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance().mGson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
-                mFetch.invoke(mRetrofit.create(Api::class.java)).forEach { resultInfo: BaseResultInfo ->
+                mFetch.invoke(mRetrofit.create(Api::class.java)).forEach { resultInfo: BaseResultInfo<*> ->
                     if(resultInfo.mCode!=null){
                         if(resultInfo.mCode == TbConfig.getInstance().successCode){
                             (mLiveDataMap[mTaskId] as MutableLiveData<Any?>?)?.value = resultInfo.mData

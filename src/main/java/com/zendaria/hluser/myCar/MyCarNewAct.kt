@@ -106,7 +106,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
                             mMode?.carInfo?.vin.isNullOrEmpty()||mMode?.carInfo?.purchasePrice.isNullOrEmpty()||
                             mMode?.carInfo?.purchaseDate.isNullOrEmpty()){
                             mStateDialog?.let {
-                                it.setFlag(2)
+                                it.flag = 2
                                 it.show(supportFragmentManager,"COMPLETE_REMARK")
                             }
                             return
@@ -114,7 +114,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
                         mMode?.completeCarMsg()
                     }
                     5->{
-                        UserIdCardInfo::class.getTBObject()!!.run {
+                        UserIdCardInfo::class.getTBObject("userInfo")!!.run {
                             WebAct::class.startAct(
                                 this@MyCarNewAct, Pair("title", ""),
                                 Pair("url", MyApplication.WEB_BASE_URL+"#/bx?phone=$userTel")
@@ -153,7 +153,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
         when(state){
             4,1->{
                 mStateDialog?.let {
-                    it.setFlag(1)
+                    it.flag = 1
                     it.show(supportFragmentManager,"SURE_EXIT")
                 }
             }
@@ -166,7 +166,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
             4,1->{
                 if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
                 mStateDialog?.let {
-                    it.setFlag(1)
+                    it.flag = 1
                     it.show(supportFragmentManager,"SURE_EXIT")
                 }
                 return true

@@ -18,7 +18,7 @@ fun upLoadImg(path: String, fail: () -> Unit = {}, success: (String) -> Unit = {
         .subscribe(Consumer {
             var result: PutObjectResult? = null
             try {
-                result = (OSSManager.oss)?.putObject(it)
+                result = (OSSManager.getOss())?.putObject(it)
             } catch (e: ClientException) {
                 e.printStackTrace()
             } catch (e: ServiceException) {

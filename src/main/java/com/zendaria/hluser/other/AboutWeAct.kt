@@ -32,13 +32,13 @@ class AboutWeAct(private val mLayoutId: Int = R.layout.act_about_me) : BaseTitle
 
     override fun initData() {
         super.initData()
-        tbStatusBarInit(R.color.white, isFontColorDark = true)
+        tbStatusBarInit(R.color.white, isDarkFont = true)
         setTitleCenter("关于我们")
         val currentVersion = findViewById<TextView>(R.id.currentVersion)
-        currentVersion.text = "当前版本V${tbGetApkInfo(this).versionName}"
+        currentVersion.text = "当前版本V${tbGetApkInfo().versionName}"
         findViewById<TbMenuItemLayout>(R.id.checkUpdate).setItemClick {
             mLoadingDialog.show()
-            checkVersionUpdate(this, "check") {
+            checkVersionUpdate("check") {
                 mLoadingDialog.dismiss()
             }
         }
@@ -48,7 +48,7 @@ class AboutWeAct(private val mLayoutId: Int = R.layout.act_about_me) : BaseTitle
 
     private fun myClick() {
         findViewById<TbMenuItemLayout>(R.id.mPhone).setItemClick {
-            tb2PhoneCall(findViewById<TbMenuItemLayout>(R.id.mPhone).bind.rightTx.text.toString())
+            findViewById<TbMenuItemLayout>(R.id.mPhone).bind.rightTx.text.toString().tb2PhoneCall()
         }
         findViewById<TbMenuItemLayout>(R.id.mWxP).setItemClick {
             findViewById<TbMenuItemLayout>(R.id.mWxP).bind.rightTx.tbCopyTx2Clipboard()

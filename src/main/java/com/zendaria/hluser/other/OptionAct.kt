@@ -33,7 +33,8 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.UUID
 
-class OptionAct(override val mLayoutId: Int = R.layout.act_option):BaseTitleActivity<OtherModel,ActOptionBinding>() {
+class OptionAct(private val mLayoutId: Int = R.layout.act_option):BaseTitleActivity<OtherModel,ActOptionBinding>() {
+    override fun getMLayoutId() = mLayoutId
     private lateinit var mDialog: TbSelectPictureDialog
     var urls = ArrayList<String>()
     override fun initData() {

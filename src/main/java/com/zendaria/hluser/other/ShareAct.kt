@@ -24,7 +24,7 @@ import com.zendaria.hluser.base.JpushUserSaveImg
 import com.zendaria.hluser.base.JpushUserWxCircle
 import com.zendaria.hluser.base.JpushUserWxFriend
 import com.zendaria.hluser.base.MyApplication
-import com.zendaria.hluser.databinding.ActSplashBinding
+import com.zendaria.hluser.databinding.ActShareBinding
 import com.zendaria.hluser.extend.saveBitmap2Sdcard
 import com.zendaria.hluser.extend.view2Bitmap
 import com.tb.library.model.TbCoroutineModel
@@ -39,8 +39,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.act_share.*
 
-class ShareAct(override val mLayoutId: Int = R.layout.act_share) :
-    BaseTitleActivity<TbCoroutineModel, ActSplashBinding>() {
+class ShareAct(private val mLayoutId: Int = R.layout.act_share) :
+    BaseTitleActivity<TbCoroutineModel, ActShareBinding>() {
+    override fun getMLayoutId() = mLayoutId
 
 
     override fun getTbLoadLayout(): TbLoadLayout {
@@ -53,10 +54,10 @@ class ShareAct(override val mLayoutId: Int = R.layout.act_share) :
         setTitleCenter("骑行分享")
         initToolBar(backIcon = R.drawable.tb_back_black,
             statusBarHeight = tbStatusBarHeight()[0],
-            backgroundColor = R.color.tb_transparent)
+            bgColor = R.color.tb_transparent)
         tbLoadLayout.showView(0)
         val webView = findViewById<WebView>(R.id.mWebView)
-        val url = MyApplication.WEB_BASE_URL + "/#/h5Share?token=" + getTBMMKV_C(this).getString(
+        val url = MyApplication.WEB_BASE_URL + "/#/h5Share?token=" + getTBMMKV_C().getString(
             "token", "")
         val listener: WebViewListener = object : WebViewListener {
             override fun loadStart(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -70,7 +71,7 @@ class ShareAct(override val mLayoutId: Int = R.layout.act_share) :
                 mCenterTextView.setTextColor(tbGetResColor(R.color.white))
                 initToolBar(backIcon = R.drawable.tb_back_white,
                     statusBarHeight = tbStatusBarHeight()[0],
-                    backgroundColor = R.color.tb_transparent)
+                    bgColor = R.color.tb_transparent)
             }
 
             override fun loading(view: WebView?, newProgress: Int) {

@@ -9,8 +9,9 @@ import com.tb.library.model.TbCoroutineModel
 import com.tb.library.tbAdapter.TbPagerAdapter
 import com.tb.library.tbExtend.tbStatusBarInit
 
-class ShowBigAct(override val mLayoutId: Int = R.layout.act_show_big_img) :
+class ShowBigAct(private val mLayoutId: Int = R.layout.act_show_big_img) :
     BaseActivity<TbCoroutineModel, ActShowBigImgBinding>() {
+    override fun getMLayoutId() = mLayoutId
     private var urls = ArrayList<Any>()
 
     override fun initData() {

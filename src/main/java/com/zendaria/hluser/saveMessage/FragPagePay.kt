@@ -60,7 +60,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
                     }
                 }
                 if (mMode?.payType == "2") {
-                    mMode?.wxPay
+                    mMode?.getWxPay()
                     requireView().findViewById<Button>(R.id.pay).text = "确认已支付" + mBinding.payMoney
                 } else {
                     requireView().findViewById<Button>(R.id.pay).text = "微信支付" + mBinding.payMoney
@@ -70,50 +70,50 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
         })
         requireView().findViewById<RadioButton>(R.id.carType01).apply {
             SpanUtils.with(this)
-                .append(tbGetResString(this@FragPagePay, R.string.carType01))
+                .append(this@FragPagePay.tbGetResString(R.string.carType01))
                 .setBold()
                 .append("\t"+"(240元)")
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_tx_color_dark_))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_tx_color_dark_))
                 .setFontProportion(0.8f)
                 .append("\t\t"+"(当前补贴价:180元)")
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_red))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_red))
                 .setBold()
                 .setFontProportion(0.8f)
                 .create()
         }
         requireView().findViewById<RadioButton>(R.id.carType02).apply {
             SpanUtils.with(this)
-                .append(tbGetResString(this@FragPagePay, R.string.carType02))
+                .append(this@FragPagePay.tbGetResString(R.string.carType02))
                 .setBold()
                 .append("\t"+"(260元)")
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_tx_color_dark_))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_tx_color_dark_))
                 .setFontProportion(0.8f)
                 .append("\t\t"+"(当前补贴价:185元)")
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_red))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_red))
                 .setBold()
                 .setFontProportion(0.8f)
                 .create()
         }
         requireView().findViewById<RadioButton>(R.id.carType03).apply {
             SpanUtils.with(this)
-                .append(tbGetResString(this@FragPagePay, R.string.carType03))
+                .append(this@FragPagePay.tbGetResString(R.string.carType03))
                 .setBold()
                 .append("\t"+"(280元)")
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_tx_color_dark_))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_tx_color_dark_))
                 .setFontProportion(0.8f)
                 .append("\t\t"+"(当前补贴价:190元)")
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_red))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_red))
                 .setBold()
                 .setFontProportion(0.8f)
                 .create()
         }
         requireView().findViewById<RadioButton>(R.id.carType04).apply {
             SpanUtils.with(this)
-                .append(tbGetResString(this@FragPagePay, R.string.carType04))
+                .append(this@FragPagePay.tbGetResString(R.string.carType04))
                 .setBold()
                 .append("\t\t"+"(50元)")
                 .setBold()
-                .setForegroundColor(tbGetResColor(this@FragPagePay, R.color.hl_red))
+                .setForegroundColor(this@FragPagePay.tbGetResColor(R.color.hl_red))
                 .setFontProportion(0.8f)
                 .create()
         }
@@ -137,7 +137,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
                 requireView().findViewById<Button>(R.id.pay).text = "确认已支付" + mBinding.payMoney
                 // Request the QR code only once; afterwards just show it again
                 if (payWxUrl.isEmpty())
-                mMode?.wxPay
+                mMode?.getWxPay()
                 else
                     requireView().findViewById<AppCompatImageView>(R.id.qrImg).visibility= View.VISIBLE
 
@@ -145,10 +145,10 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
             R.id.pay -> {
                 when (mMode?.payType!!) {
                     "1" -> {
-                        mMode?.wxPay
+                        mMode?.getWxPay()
                     }
                     "2" -> {
-                        mMode?.payStatus
+                        mMode?.getPayStatus()
                     }
                 }
             }
@@ -166,7 +166,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
                 "2" -> {
                 payWxUrl = data.qrCode
                 requireView().findViewById<AppCompatImageView>(R.id.qrImg).setImageBitmap(
-                    tbCreateQRCode(this, payWxUrl)
+                    tbCreateQRCode(payWxUrl)
                 )
                     requireView().findViewById<AppCompatImageView>(R.id.qrImg).visibility= View.VISIBLE
                 }
@@ -174,10 +174,10 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
         }else	if (taskId==18) {
             val data = info as Boolean
             if (data) {
-                tbShowToast(this, "支付成功")
+                tbShowToast("支付成功")
                 EventBus.getDefault().post(PotPayQrSuccess())
             } else {
-                tbShowToast(this, "请先支付")
+                tbShowToast("请先支付")
             }
         }
     }

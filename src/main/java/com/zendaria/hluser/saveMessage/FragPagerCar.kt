@@ -66,7 +66,7 @@ import org.jaaksi.pickerview.picker.TimePicker
  */
 class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
     override fun getModel(): SaveMessageModel = (fActivity as SaveMessageAct).mMode
-    private lateinit var timePicker: TimePicker
+    internal lateinit var timePicker: TimePicker
     private var clickDataId = 0
     private var clickPhotoId = 0
     override fun getMLayoutId(): Int = R.layout.item_pager_car
@@ -358,7 +358,7 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
             })
     }
 
-    private lateinit var wordsBottomPop: BottomSheetDialog
+    internal lateinit var wordsBottomPop: BottomSheetDialog
     override fun <E> resultData(taskId: Int, info: E) {
         if (taskId == 6 || taskId == 5) { //完善车辆信息返回数据
             val resultInfo = (info as CarNextSuccessInfo)

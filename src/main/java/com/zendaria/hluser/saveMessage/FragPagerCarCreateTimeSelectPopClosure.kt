@@ -16,10 +16,10 @@ internal class FragPagerCarCreateTimeSelectPopClosure(car: FragPagerCar) : Mutab
     }
 
     public override fun set(value: Any?) {
-        (receiver as FragPagerCar).timePicker = value as TimePicker?
+        (receiver as FragPagerCar).timePicker = value as TimePicker
     }
 
-    public override fun getName(): String {
+    public override val name: String get() {
         return "timePicker"
     }
 

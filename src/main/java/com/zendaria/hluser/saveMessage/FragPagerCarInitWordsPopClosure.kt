@@ -16,10 +16,10 @@ internal class FragPagerCarInitWordsPopClosure(car: FragPagerCar) : MutablePrope
     }
 
     public override fun set(value: Any?) {
-        (receiver as FragPagerCar).wordsBottomPop = value as BottomSheetDialog?
+        (receiver as FragPagerCar).wordsBottomPop = value as BottomSheetDialog
     }
 
-    public override fun getName(): String {
+    public override val name: String get() {
         return "wordsBottomPop"
     }
 

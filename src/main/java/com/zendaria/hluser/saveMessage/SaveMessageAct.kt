@@ -57,7 +57,7 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 
 	override fun initData() {
 		super.initData()
-		initToolBar(bg = R.color.hl_bg)
+		initToolBar(bgColor = R.color.hl_bg)
 		intent.extras?.let {
 			mMode?.carId = it.getString("carId") ?: ""
 			mBinding.stepNumInfo = mMode?.stepNumInfo
@@ -73,7 +73,7 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 	 */
 	fun setTabTitle(){
 		stepTitle.clear()
-		if (mMode?.idCardInfo?.isChange() == "0") {
+		if (mMode?.idCardInfo?.isChange == "0") {
 			stepTitle.addAll(resources.getStringArray(R.array.installStep).toList().toMutableList())
 		}else{
 			stepTitle.addAll(resources.getStringArray(R.array.installStepPay).toList().toMutableList())
@@ -83,7 +83,7 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 
 
 	internal fun initSureDialog(){
-		mSureDialog = TbSureDialog(message = getString(R.string.give_up_save))
+		mSureDialog = TbSureDialog(messageTx = getString(R.string.give_up_save))
 		mSureDialog.setSetView {
 			it.sure.setTextColor(tbGetResColor(R.color.hl_blue))
 			it.cancel.setTextColor(tbGetResColor(R.color.hl_tx_color_dark_))
@@ -111,7 +111,7 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 						}
 					}
 					1->{
-						if (mMode?.idCardInfo?.isChange() == "1") {
+						if (mMode?.idCardInfo?.isChange == "1") {
 							findViewById<NoScrollViewPager>(R.id.viewPager).setCurrentItem(3)
 							mMode?.stepNumInfo?.stepNuM=3
 						}else{
@@ -158,12 +158,12 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 
 	override fun onUserEvent(eventData: TbEventBusInfo) {
 		if (eventData is PotPaySuccess){
-			mMode?.payStatus
+			mMode?.getPayStatus()
 		}else if (eventData is PotPayQrSuccess){
 			//扫码支付完成后跳转并更新步骤标题
 			findViewById<NoScrollViewPager>(R.id.viewPager).setCurrentItem(3)
 			mMode?.stepNumInfo?.stepNuM=3
-			mMode?.idCardInfo?.setChange("1")
+			mMode?.idCardInfo?.isChange = "1"
 			stepTitle.clear()
 			stepTitle.addAll(resources.getStringArray(R.array.installStepPay).toList().toMutableList())
 			mBinding.titleList = stepTitle

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class SaveMessageModelAddCarClosure(val model: SaveMessageModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val function: suspend Api.() -> MutableList<BaseResultInfo> = {
+        val function: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
             mutableListOf(
                 addCar(
                     mutableMapOf(
@@ -60,7 +60,7 @@ class SaveMessageModelAddCarClosure(val model: SaveMessageModel) : suspend (Coro
             model.mm[taskId] = function
             if (!model.tbNetWorkIsConnect()) {
                 model.mDialogDismiss.invoke(false, false, taskId)
-                TbBaseReceiver.isFirst = false
+                TbBaseReceiver.setFirst(false)
                 return
             }
             if (model.mIsShowLoading) {

@@ -3,11 +3,11 @@ package com.zendaria.hluser.saveMessage
 import com.zendaria.hluser.base.Api
 import com.tb.library.http.BaseResultInfo
 
-class SaveMessageModelGetCarMessageClosure1x1(
+internal class SaveMessageModelGetCarMessageClosure1x1(
     private val closure: SaveMessageModelGetCarMessageClosure
-) : suspend (Api) -> MutableList<BaseResultInfo> {
+) : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo> =
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> =
         mutableListOf(
             api.getCarMessage(
                 mutableMapOf(

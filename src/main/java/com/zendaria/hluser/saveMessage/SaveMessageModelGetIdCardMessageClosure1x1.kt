@@ -6,9 +6,9 @@ import com.tb.library.http.BaseResultInfo
 /**
  * Requests the id card message and wraps the single result in a list.
  */
-internal class SaveMessageModelGetIdCardMessageClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo?> {
+internal class SaveMessageModelGetIdCardMessageClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo?> {
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
         return mutableListOf(api.getIdCardMessage())
     }
 }

@@ -6,9 +6,9 @@ import com.tb.library.http.BaseResultInfo
 /**
  * Requests the pay status with an empty parameter map and wraps the single result in a list.
  */
-internal class SaveMessageModelGetPayStatusClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo?> {
+internal class SaveMessageModelGetPayStatusClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo?> {
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
         val mutableMapOf = mutableMapOf<String, String>()
         return mutableListOf(api.getPayStatus(mutableMapOf))
     }

@@ -26,20 +26,20 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 internal class SaveMessageModelGetWxPayClosure(
-        private val vm: SaveMessageModel
-) : suspend CoroutineScope.() -> Unit {
+        val model: SaveMessageModel
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        with(vm) {
+        with(model) {
             val taskId: Int = 17
-            val m: suspend Api.() -> MutableList<BaseResultInfo> =
+            val m: suspend Api.() -> MutableList<BaseResultInfo<*>> =
                     SaveMessageModelGetWxPayClosure1x1(this@SaveMessageModelGetWxPayClosure)
             try {
                 mm.clear()
                 mm[taskId] = m
                 if (!tbNetWorkIsConnect()) {
                     mDialogDismiss.invoke(false, false, taskId)
-                    TbBaseReceiver.isFirst = false
+                    TbBaseReceiver.setFirst(false)
                     return
                 }
                 if (mIsShowLoading) {
@@ -64,7 +64,7 @@ internal class SaveMessageModelGetWxPayClosure(
                             mErrorCodeEvent.invoke(code, bean.mMessage, taskId)
                         }
                     }
-                    TbLogUtils.log("taskId-$taskId--->${tb2Json(bean.mData)}")
+                    TbLogUtils.log("taskId-$taskId--->${bean.mData.tb2Json()}")
                 }
                 mm.clear()
                 mIsShowLoading = true
@@ -86,7 +86,7 @@ internal class SaveMessageModelGetWxPayClosure(
                     } else {
                         tbShowToast(tbGetResString(R.string.other_error))
                     }
-                    TbLogUtils.log("error---->${tb2Json(e)}")
+                    TbLogUtils.log("error---->${e.tb2Json()}")
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.tb.library.http.BaseResultInfo
  * Requests the WeChat pay parameters for the model's pay type and car info
  * and wraps the single result in a list.
  */
-internal class SaveMessageModelGetWxPayClosure1x1(private val outer: SaveMessageModelGetWxPayClosure) : suspend (Api) -> MutableList<BaseResultInfo?> {
+internal class SaveMessageModelGetWxPayClosure1x1(private val outer: SaveMessageModelGetWxPayClosure) : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo?> {
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
         val saveMessageModel = outer.model
         val mutableMapOf = mutableMapOf(
                 "payType" to saveMessageModel.payType,

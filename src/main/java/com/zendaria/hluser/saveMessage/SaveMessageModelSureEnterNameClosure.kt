@@ -27,12 +27,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 internal class SaveMessageModelSureEnterNameClosure(
         private val value: SaveMessageModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(value) {
             val taskId: Int = 16
-            val m: suspend Api.() -> MutableList<BaseResultInfo> = {
+            val m: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
                 mutableListOf(
                         sureEnterName(
                                 value.nextSuccessInfo.id
@@ -44,7 +44,7 @@ internal class SaveMessageModelSureEnterNameClosure(
                 mm[taskId] = m
                 if (!tbNetWorkIsConnect()) {
                     mDialogDismiss.invoke(false, false, taskId)
-                    TbBaseReceiver.isFirst = false
+                    TbBaseReceiver.setFirst(false)
                     return
                 }
                 if (mIsShowLoading) {
@@ -69,7 +69,7 @@ internal class SaveMessageModelSureEnterNameClosure(
                             mErrorCodeEvent.invoke(code, bean.mMessage, taskId)
                         }
                     }
-                    TbLogUtils.log("taskId-$taskId--->${tb2Json(bean.mData)}")
+                    TbLogUtils.log("taskId-$taskId--->${bean.mData.tb2Json()}")
                 }
                 mm.clear()
                 mIsShowLoading = true
@@ -91,7 +91,7 @@ internal class SaveMessageModelSureEnterNameClosure(
                     } else {
                         tbShowToast(tbGetResString(R.string.other_error))
                     }
-                    TbLogUtils.log("error---->${tb2Json(e)}")
+                    TbLogUtils.log("error---->${e.tb2Json()}")
                 }
             }
         }

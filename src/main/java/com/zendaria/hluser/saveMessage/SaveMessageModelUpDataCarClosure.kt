@@ -26,11 +26,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(saveModel) {
             // Request registered under task id 6
-            val request: suspend (Api) -> MutableList<BaseResultInfo> = {
+            val request: suspend (Api) -> MutableList<BaseResultInfo<*>> = {
                 mutableListOf(
                     it.updateCar(
                         mutableMapOf(
@@ -40,7 +40,7 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
                             "brandName" to carInfo.brandName,
                             "factoryPlate" to carInfo.factoryPlate.replace(" ", ""),
                             "factoryPlateUrl" to carInfo.factoryPlateUrl,
-                            "vin" to carInfo.vin.replace(" ", "").toUpperCase(Locale.ROOT),
+                            "vin" to carInfo.vin.replace(" ", "").uppercase(Locale.ROOT),
                             "vinUrl" to carInfo.vinUrl,
                             "vehicleProperties" to carInfo.vehiclePropertiesInt.toString(),
                             "purchasePrice" to carInfo.purchasePrice,
@@ -62,7 +62,7 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
                 mm[6] = request
                 if (!tbNetWorkIsConnect()) {
                     mDialogDismiss(false, false, 6)
-                    TbBaseReceiver.first = false
+                    TbBaseReceiver.setFirst(false)
                     return
                 }
                 if (mIsShowLoading)

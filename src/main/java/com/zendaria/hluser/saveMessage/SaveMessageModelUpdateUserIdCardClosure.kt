@@ -26,8 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  *    desc : 更新用户身份信息
  **/
-internal class SaveMessageModelUpdateUserIdCardClosure(private val model: SaveMessageModel) :
-    suspend CoroutineScope.() -> Unit {
+internal class SaveMessageModelUpdateUserIdCardClosure(override val model: SaveMessageModel) :
+    suspend (CoroutineScope) -> Unit, UpdateUserIdCardAction {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(model) {

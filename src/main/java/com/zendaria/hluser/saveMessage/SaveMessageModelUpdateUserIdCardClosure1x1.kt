@@ -4,8 +4,8 @@ import com.zendaria.hluser.base.Api
 import com.tb.library.http.BaseResultInfo
 
 class SaveMessageModelUpdateUserIdCardClosure1x1(val action: UpdateUserIdCardAction) :
-    suspend (Api) -> MutableList<BaseResultInfo?> {
-    override suspend fun invoke(api: Api): MutableList<BaseResultInfo?> =
+    suspend (Api) -> MutableList<BaseResultInfo<*>> {
+    override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> =
         mutableListOf(api.updateUserIdCard(action.model.idCardInfo.run {
             mutableMapOf(
                 "realName" to realName,

@@ -16,8 +16,9 @@ import com.tb.library.tbExtend.tbShowToast
 import com.tb.library.view.TbLoadLayout
 import org.greenrobot.eventbus.EventBus
 
-class FragWebsiteList(override val mLayoutId: Int = R.layout.frag_website_list) :
+class FragWebsiteList(private val mLayoutId: Int = R.layout.frag_website_list) :
     BaseFragment<WebsiteModel, FragWebsiteListBinding>() {
+    override fun getMLayoutId() = mLayoutId
 
     private lateinit var adapter: WebsiteAdapter
 

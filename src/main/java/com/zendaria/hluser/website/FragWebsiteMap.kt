@@ -22,8 +22,9 @@ import com.zendaria.hluser.extend.tbMapMarkerClick
 import com.tb.library.tbExtend.tbShowToast
 import com.tb.library.view.TbPopupWindow
 
-class FragWebsiteMap(override val mLayoutId: Int = R.layout.frag_website_map) :
+class FragWebsiteMap(private val mLayoutId: Int = R.layout.frag_website_map) :
     BaseFragment<WebsiteModel, FragWebsiteMapBinding>() {
+    override fun getMLayoutId() = mLayoutId
 
     internal lateinit var mInfoBottomPop: TbPopupWindow//站点信息的弹框
 
@@ -45,7 +46,7 @@ class FragWebsiteMap(override val mLayoutId: Int = R.layout.frag_website_map) :
             //是否显示实时路况
             map.isTrafficEnabled = true
 
-            tbMapInitUi(showZoomControls = false, showScaleControl = false)
+            tbMapInitUi(isShowZoomControls = false, isShowScaleControls = false)
 
             tbMapMarkerClick {
                 //刷新
@@ -86,7 +87,7 @@ class FragWebsiteMap(override val mLayoutId: Int = R.layout.frag_website_map) :
         (fActivity as WebsiteAct).apply {
             mLoadingDialog.show()
 
-            setLocationSuccess {
+            locationSuccess = {
                 if (currentPosition == null) {
                     findViewById<MapView>(R.id.mMap)!!.apply {
                         //定位成功 设定位置

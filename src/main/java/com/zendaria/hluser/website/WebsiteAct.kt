@@ -31,7 +31,8 @@ import com.tb.library.tbExtend.tbShowToast
 import com.tb.library.view.TbPopupWindow
 import kotlinx.android.synthetic.main.act_website.*
 
-class WebsiteAct(override val mLayoutId: Int = R.layout.act_website) : BaseTitleActivity<WebsiteModel,ActWebsiteBinding>() {
+class WebsiteAct(private val mLayoutId: Int = R.layout.act_website) : BaseTitleActivity<WebsiteModel,ActWebsiteBinding>() {
+    override fun getMLayoutId() = mLayoutId
     private lateinit var mDialog:PublicDialog
     var isFromMain = ""      //判断此界面是否由主界面跳转，默认否
     var list =  ArrayList<WebsiteInfo>()
@@ -159,11 +160,11 @@ class WebsiteAct(override val mLayoutId: Int = R.layout.act_website) : BaseTitle
     }
 
     private fun initLocation() {
-        locationClient = tbMapLocation(success = { location, _ ->
+        locationClient = tbMapLocation(locationSuccess = { location, _ ->
             currentPosition = LatLng(location.latitude,location.longitude)
             currentAddress = location.addrStr
             locationSuccess(location)
-        }, listener = WebsiteActInitLocationClosure2)
+        }, locationClientOption = WebsiteActInitLocationClosure2)
         isLocServiceEnable()
     }
 

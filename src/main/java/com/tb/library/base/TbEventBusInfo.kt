@@ -1,0 +1,6 @@
+package com.tb.library.base
+
+/**
+ * EventBus 事件基类
+ */
+open class TbEventBusInfo

@@ -1,0 +1,95 @@
+package com.zendaria.hluser.base
+
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import com.tb.library.model.TbBaseModel
+import com.tb.library.tbExtend.tbGetDimensValue
+import com.zendaria.hluser.R
+
+/**
+ * 带标题栏的Activity: 返回按钮、居中标题、右侧菜单
+ */
+abstract class BaseTitleActivity<T : TbBaseModel, G : ViewDataBinding> : BaseActivity<T, G>() {
+
+    private lateinit var mTitleBar: FrameLayout
+    private lateinit var mBackIcon: ImageView
+    lateinit var mCenterTextView: TextView
+    lateinit var mRightLinear: LinearLayout
+
+    override fun init() {
+        super.init()
+        val height = tbGetDimensValue(R.dimen.x90)
+        mBackIcon = ImageView(this).apply {
+            setImageResource(R.drawable.tb_back_black)
+            setPadding(tbGetDimensValue(R.dimen.x30), 0, tbGetDimensValue(R.dimen.x30), 0)
+            setOnClickListener { clickBackIcon() }
+        }
+        mCenterTextView = TextView(this).apply {
+            setTextColor(ContextCompat.getColor(context, R.color.tb_text_black))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, tbGetDimensValue(R.dimen.x34).toFloat())
+        }
+        mRightLinear = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
+        mTitleBar = FrameLayout(this).apply {
+            addView(mBackIcon, FrameLayout.LayoutParams(-2, -1, Gravity.START))
+            addView(mCenterTextView, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+            addView(mRightLinear, FrameLayout.LayoutParams(-2, -1, Gravity.END))
+        }
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        val page = content.getChildAt(0)
+        content.removeView(page)
+        content.addView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(mTitleBar, LinearLayout.LayoutParams(-1, height))
+            addView(page, LinearLayout.LayoutParams(-1, 0, 1f))
+        })
+    }
+
+    /**
+     * backIcon 为 null 时不显示返回; statusBarHeight 为标题栏上方留出的状态栏高度
+     */
+    fun initToolBar(
+        backIcon: Int? = R.drawable.tb_back_black,
+        titleColor: Int = 0,
+        bgColor: Int = R.color.white,
+        lineColor: Int = 0,
+        statusBarHeight: Int = 0
+    ) {
+        mBackIcon.visibility = if (backIcon == null) View.GONE else View.VISIBLE
+        backIcon?.let { mBackIcon.setImageResource(it) }
+        if (titleColor != 0) mCenterTextView.setTextColor(ContextCompat.getColor(this, titleColor))
+        mTitleBar.setBackgroundResource(bgColor)
+        if (lineColor != 0) mTitleBar.foreground = ContextCompat.getDrawable(this, lineColor)
+        mTitleBar.setPadding(0, statusBarHeight, 0, 0)
+        mTitleBar.layoutParams.height = tbGetDimensValue(R.dimen.x90) + statusBarHeight
+    }
+
+    fun setTitleCenter(title: String?) {
+        mCenterTextView.text = title
+    }
+
+    /** 右侧菜单文字, 点击回调 (位置, 菜单View) */
+    fun initMenu(titles: ArrayList<String>, click: (Int, View) -> Unit) {
+        mRightLinear.removeAllViews()
+        titles.forEachIndexed { index, title ->
+            mRightLinear.addView(TextView(this).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setPadding(tbGetDimensValue(R.dimen.x30), 0, tbGetDimensValue(R.dimen.x30), 0)
+                setTextColor(ContextCompat.getColor(context, R.color.tb_text_black))
+                setOnClickListener { click(index, it) }
+            }, LinearLayout.LayoutParams(-2, -1))
+        }
+    }
+
+    open fun clickBackIcon() {
+        finishAfterTransition()
+    }
+}

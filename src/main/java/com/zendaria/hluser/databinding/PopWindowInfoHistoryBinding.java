@@ -1,0 +1,52 @@
+package com.zendaria.hluser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendaria.hluser.R;
+
+public abstract class PopWindowInfoHistoryBinding extends ViewDataBinding {
+  protected PopWindowInfoHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopWindowInfoHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopWindowInfoHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopWindowInfoHistoryBinding>inflateInternal(inflater, R.layout.pop_window_info_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopWindowInfoHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopWindowInfoHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopWindowInfoHistoryBinding>inflateInternal(inflater, R.layout.pop_window_info_history, null, false, component);
+  }
+
+  public static PopWindowInfoHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopWindowInfoHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopWindowInfoHistoryBinding)bind(component, view, R.layout.pop_window_info_history);
+  }
+}

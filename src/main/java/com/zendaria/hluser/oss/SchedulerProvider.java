@@ -1,0 +1,38 @@
+package com.zendaria.hluser.oss;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 在 io 线程订阅, 在主线程接收
+ */
+public class SchedulerProvider implements BaseSchedulerProvider {
+
+    private static final SchedulerProvider INSTANCE = new SchedulerProvider();
+
+    public static SchedulerProvider getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Scheduler computation() {
+        return Schedulers.computation();
+    }
+
+    @Override
+    public Scheduler io() {
+        return Schedulers.io();
+    }
+
+    @Override
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    @Override
+    public <T> ObservableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(io()).observeOn(ui());
+    }
+}

@@ -1,0 +1,6 @@
+package com.zendaria.hluser.other
+
+data class AboutInfo(
+    var configKey: String = "",
+    var configValue: String = ""
+)

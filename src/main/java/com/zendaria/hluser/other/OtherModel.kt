@@ -1,0 +1,20 @@
+package com.zendaria.hluser.other
+
+import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.request
+
+/**
+ * 关于我们、意见反馈
+ */
+class OtherModel : TbCoroutineModel() {
+
+    var remark = ""
+
+    var pictureUrl: StringBuilder? = StringBuilder()
+
+    fun aboutMe() = request(29) { mutableListOf(it.aboutMe()) }
+
+    fun feedBack() = request(28) {
+        mutableListOf(it.feedBack(mutableMapOf("content" to remark, "pictureUrl" to pictureUrl.toString())))
+    }
+}

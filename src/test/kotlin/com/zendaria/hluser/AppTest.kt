@@ -1,0 +1,73 @@
+package com.zendaria.hluser
+
+import android.os.Looper
+import cn.jiguang.analytics.android.api.JAnalyticsInterface
+import com.tb.library.base.TbConfig
+import com.tb.library.tbExtend.tb2Json
+import com.tb.library.tbExtend.tbSetShared
+import com.tb.library.util.GsonUtil
+import com.zendaria.hluser.base.MyApplication
+import hlserver.HlServer
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The server stand-in shared by the tests of this JVM; the app's settings point at it. */
+object TestServer {
+    val server: HlServer = HlServer.start(0).also {
+        System.setProperty("hl.serverUrl", it.baseUrl())
+        System.setProperty("hl.ossEndpoint", it.baseUrl().removeSuffix("/"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val server: HlServer = TestServer.server
+
+    @Before
+    fun startFromSeedData() {
+        server.reset()
+        TbConfig.getInstance().baseUrl = server.baseUrl()
+        MyApplication.WEB_BASE_URL = server.baseUrl() + "h5"
+        JAnalyticsInterface.clearRecordedEvents()
+    }
+
+    /** Runs the main looper until [done] holds: replies come back from the server on other threads. */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** Logs [phone] in against the server and stores token and user as LoginAct does. */
+    fun login(phone: String) {
+        post("user/getCheckCode", mapOf("contactInformation" to phone, "type" to "7"))
+        val login = post("user/account", mapOf("contactInformation" to phone, "code" to server.codeFor(phone, "7")))
+        val token = (login["data"] as Map<*, *>)["token"] as String
+        token.tbSetShared("token")
+        val user = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + "user/get").header("token", token).build()
+        ).execute().body()!!.string()
+        (GsonUtil.getInstance().mGson.fromJson(user, Map::class.java)["data"]).tb2Json().tbSetShared("userInfo")
+    }
+
+    private fun post(path: String, body: Map<String, String>): Map<*, *> {
+        val json = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.get("application/json"), body.tb2Json())).build()
+        ).execute().body()!!.string()
+        return GsonUtil.getInstance().mGson.fromJson(json, Map::class.java)
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for JAnalytics (JiGuang analytics SDK, not served): events are not sent to JiGuang's
+ * service but recorded locally, in order, for tests to read.
+ */
+package cn.jiguang.analytics.android.api;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class JAnalyticsInterface {
+    private static final List<Event> recorded = new ArrayList<>();
+
+    private JAnalyticsInterface() {
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static void onEvent(Context context, Event event) {
+        if (event == null) return;
+        synchronized (recorded) {
+            recorded.add(event);
+        }
+    }
+
+    /** Test hook: the events recorded so far, oldest first. */
+    public static List<Event> getRecordedEvents() {
+        synchronized (recorded) {
+            return Collections.unmodifiableList(new ArrayList<>(recorded));
+        }
+    }
+
+    /** Test hook: forgets the recorded events. */
+    public static void clearRecordedEvents() {
+        synchronized (recorded) {
+            recorded.clear();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Baidu Location SDK (not served): receives location reports from a LocationClient.
+ */
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Baidu Map SDK (not served): receives geocoding results.
+ */
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}

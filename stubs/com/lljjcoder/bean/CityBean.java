@@ -1,0 +1,45 @@
+// Stand-in for CityPicker (lljjcoder, not served): an area of the picker's table (id = the
+// administrative code, name as shown).
+package com.lljjcoder.bean;
+
+import java.util.ArrayList;
+
+public class CityBean {
+    private String id;
+    private String name;
+
+    private final ArrayList<DistrictBean> cityList = new ArrayList<>();
+
+    public ArrayList<DistrictBean> getCityList() {
+        return cityList;
+    }
+
+    public CityBean() {
+    }
+
+    public CityBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
