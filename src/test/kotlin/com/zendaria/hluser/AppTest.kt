@@ -1,6 +1,8 @@
 package com.zendaria.hluser
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.tb.library.base.TbConfig
 import com.tb.library.tbExtend.tb2Json
@@ -12,11 +14,13 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The server stand-in shared by the tests of this JVM; the app's settings point at it. */
 object TestServer {
@@ -50,6 +54,23 @@ abstract class AppTest {
     }
 
     fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** Taps [view] as a user would: not within the double-tap guard of the previous tap. */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue("tap on $view not taken", view.performClick())
+    }
+
+    /** The first view of type [T] under this one (depth first) that matches [predicate]. */
+    inline fun <reified T : View> View.first(noinline predicate: (T) -> Boolean = { true }): T =
+        all(T::class.java).firstOrNull(predicate) ?: throw AssertionError("no ${T::class.java.simpleName} found")
+
+    fun <T : View> View.all(type: Class<T>): List<T> {
+        val found = arrayListOf<T>()
+        if (type.isInstance(this)) found.add(type.cast(this)!!)
+        if (this is ViewGroup) for (i in 0 until childCount) found.addAll(getChildAt(i).all(type))
+        return found
+    }
 
     /** Logs [phone] in against the server and stores token and user as LoginAct does. */
     fun login(phone: String) {

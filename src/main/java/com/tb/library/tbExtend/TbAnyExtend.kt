@@ -61,7 +61,7 @@ fun Any?.tb2Json(): String = try {
 /** 500毫秒内的重复点击 */
 fun Any.tbIsMultiClick(): Boolean {
     val now = SystemClock.uptimeMillis()
-    val multi = now - lastClickTime < 500
+    val multi = now >= lastClickTime && now - lastClickTime < 500
     if (!multi) lastClickTime = now
     return multi
 }
