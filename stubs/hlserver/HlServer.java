@@ -204,6 +204,13 @@ public final class HlServer {
         }
     }
 
+    /** Sets one configuration value answered by conf/list. */
+    public void setConfig(String key, String value) {
+        synchronized (backend) {
+            for (Map<String, String> c : backend.config) if (key.equals(c.get("configKey"))) c.put("configValue", value);
+        }
+    }
+
     /** The user as /user/get answers it (UserIdCardInfo fields, id, isChange) plus "orders"; null if unknown. */
     public Map<String, Object> user(String phone) {
         synchronized (backend) {
