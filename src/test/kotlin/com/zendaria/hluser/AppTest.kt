@@ -1,5 +1,7 @@
 package com.zendaria.hluser
 
+import android.graphics.Bitmap
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
 
 /** The server stand-in shared by the tests of this JVM; the app's settings point at it. */
@@ -37,6 +42,7 @@ abstract class AppTest {
     @Before
     fun startFromSeedData() {
         server.reset()
+        System.setProperty("hl.ossEndpoint", server.baseUrl().removeSuffix("/"))
         TbConfig.getInstance().baseUrl = server.baseUrl()
         MyApplication.WEB_BASE_URL = server.baseUrl() + "h5"
         JAnalyticsInterface.clearRecordedEvents()
@@ -53,7 +59,29 @@ abstract class AppTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** Runs the main looper for [ms] of real time: work that may or may not come back. */
+    fun settle(ms: Long = 1000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    private var pictures = 0L
+
+    /** Puts a picture in the app's pictures folder, newer than those before: what the picker and camera hand back. */
+    fun addPicture(name: String): File {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
+        FileOutputStream(file).use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
+        }
+        file.setLastModified(System.currentTimeMillis() + 1000 * ++pictures)
+        return file
+    }
 
     /** Taps [view] as a user would: not within the double-tap guard of the previous tap. */
     fun click(view: View) {

@@ -16,22 +16,17 @@ object OSSManager {
 
     const val OSS_FILE_PATH = "hluser/image/"
 
-    private var oss: OSS? = null
-
     fun getOss(): OSS? {
-        if (oss == null) {
-            val context = TbApplication.mApplicationContext
-            val endpoint = System.getProperty("hl.ossEndpoint") ?: context.getString(R.string.oss_endpoint)
-            oss = OSSClient(
-                context, endpoint,
-                OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"),
-                ClientConfiguration().apply {
-                    connectionTimeout = 15 * 1000
-                    socketTimeout = 15 * 1000
-                    maxErrorRetry = 1
-                }
-            )
-        }
-        return oss
+        val context = TbApplication.mApplicationContext
+        val endpoint = System.getProperty("hl.ossEndpoint") ?: context.getString(R.string.oss_endpoint)
+        return OSSClient(
+            context, endpoint,
+            OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"),
+            ClientConfiguration().apply {
+                connectionTimeout = 15 * 1000
+                socketTimeout = 15 * 1000
+                maxErrorRetry = 1
+            }
+        )
     }
 }

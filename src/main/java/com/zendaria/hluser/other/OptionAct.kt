@@ -150,12 +150,12 @@ class OptionAct(private val mLayoutId: Int = R.layout.act_option):BaseTitleActiv
                     var view = DeleteImageView(this@OptionAct)
                     view.setImgUrl(url)
                     view.layoutParams = params
-                    view.setClick {
+                    view.setClick(deleteClick = {
                         findViewById<LinearLayout>(R.id.mImgContainer).removeView(view)
                         findViewById<AppCompatImageView>(R.id.mAddImg).visibility = View.VISIBLE
                         urls.remove(url)
                         setUrls()
-                    }
+                    })
                     findViewById<LinearLayout>(R.id.mImgContainer).addView(view,findViewById<LinearLayout>(R.id.mImgContainer).childCount-1)
                     urls.add(url)
                     if(findViewById<LinearLayout>(R.id.mImgContainer).childCount==4){
