@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu Location SDK (not served): a device stand-in. start() reports, on the main
- * looper, Android's last known location (GPS provider, else network provider) right away and then
- * every scanSpan ms (if scanSpan >= 1000), converted to BD-09 when the coorType is "bd09ll".
+ * looper, Android's last known location (GPS provider, else network provider) once the first fix
+ * has taken its time (FIRST_FIX_MS) and then every scanSpan ms (if scanSpan >= 1000), converted to BD-09 when the coorType is "bd09ll".
  * Without a last known location nothing is reported. stop() stops the reports.
  */
 package com.baidu.location;
@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
+    /** How long the first fix takes, as on a device. */
+    public static final long FIRST_FIX_MS = 1000;
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
@@ -58,7 +60,7 @@ public class LocationClient {
     public void start() {
         if (started) return;
         started = true;
-        handler.post(report);
+        handler.postDelayed(report, FIRST_FIX_MS);
     }
 
     public void stop() {

@@ -1,6 +1,9 @@
 package com.zendaria.hluser
 
+import android.Manifest
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -48,15 +51,18 @@ abstract class AppTest {
         JAnalyticsInterface.clearRecordedEvents()
     }
 
-    /** Runs the main looper until [done] holds: replies come back from the server on other threads. */
+    /**
+     * Runs the main looper until [done] holds: replies come back from the server on other threads, and the
+     * looper clock moves on (timers, location fixes) as real time does.
+     */
     fun waitUntil(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(10)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     /** Runs the main looper for [ms] of real time: work that may or may not come back. */
@@ -69,6 +75,20 @@ abstract class AppTest {
     }
 
     fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** The device knows where it is (WGS-84), location is switched on and the app may use it. */
+    fun locateAt(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 10f
+        })
+    }
 
     private var pictures = 0L
 

@@ -17,6 +17,9 @@ open class TbApplication : Application() {
 
     val mActivityList = arrayListOf<Activity>()
 
+    /** 上一次有效点击的时间 (tbIsMultiClick) */
+    var mLastClickTime = 0L
+
     override fun onCreate() {
         super.onCreate()
         mApplicationContext = this

@@ -24,8 +24,6 @@ import com.tb.library.model.TbBaseModel
 import com.tb.library.util.GsonUtil
 import java.lang.reflect.ParameterizedType
 
-private var lastClickTime = 0L
-
 @JvmOverloads
 fun Any.tbShowToast(msg: String, gravity: Int = -1) {
     Toast.makeText(TbApplication.mApplicationContext, msg, Toast.LENGTH_SHORT).apply {
@@ -60,9 +58,10 @@ fun Any?.tb2Json(): String = try {
 
 /** 500毫秒内的重复点击 */
 fun Any.tbIsMultiClick(): Boolean {
+    val app = TbApplication.mApplicationContext as TbApplication
     val now = SystemClock.uptimeMillis()
-    val multi = now >= lastClickTime && now - lastClickTime < 500
-    if (!multi) lastClickTime = now
+    val multi = now - app.mLastClickTime < 500
+    if (!multi) app.mLastClickTime = now
     return multi
 }
 

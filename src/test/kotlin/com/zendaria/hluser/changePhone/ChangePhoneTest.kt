@@ -25,7 +25,7 @@ class ChangePhoneTest : AppTest() {
 
         val sendCode = one.findViewById<TextView>(R.id.sendCode)
         click(sendCode)
-        waitUntil("countdown") { sendCode.text.toString() == "60s" && !sendCode.isEnabled }
+        waitUntil("countdown") { sendCode.text.endsWith("s") && !sendCode.isEnabled }
         val code = server.codeFor("13800138000", "9")
 
         click(one.findViewById<Button>(R.id.btn_check_code))
