@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.tb.library.base.TbConfig
+import com.tb.library.tbExtend.getTBMMKV_C
 import com.tb.library.tbExtend.tb2Json
 import com.tb.library.tbExtend.tbSetShared
 import com.tb.library.util.GsonUtil
@@ -132,9 +133,11 @@ abstract class AppTest {
         (GsonUtil.getInstance().mGson.fromJson(user, Map::class.java)["data"]).tb2Json().tbSetShared("userInfo")
     }
 
-    private fun post(path: String, body: Map<String, String>): Map<*, *> {
+    /** Calls the server as the logged-in app does; the parsed envelope. */
+    fun post(path: String, body: Map<String, String>): Map<*, *> {
+        val token = RuntimeEnvironment.getApplication().getTBMMKV_C().decodeString("token", "")!!
         val json = OkHttpClient().newCall(
-            Request.Builder().url(server.baseUrl() + path)
+            Request.Builder().url(server.baseUrl() + path).header("token", token)
                 .post(RequestBody.create(MediaType.get("application/json"), body.tb2Json())).build()
         ).execute().body()!!.string()
         return GsonUtil.getInstance().mGson.fromJson(json, Map::class.java)

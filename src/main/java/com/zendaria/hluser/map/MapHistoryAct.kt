@@ -309,7 +309,7 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
     private fun initMap(){
         mapView?.run {
             map.clear()
-            tbMapAddLine(latLngs.subList(index, lastIndex), isDottedLine = true)
+            tbMapAddLine(latLngs.subList(index, lastIndex + 1), isDottedLine = true)
             val bundle = Bundle()
             bundle.putSerializable("mapCarInfo",gpsList[index])
             tbMapAddMarkers(arrayListOf(latLngs[index]),arrayListOf(R.drawable.icon_navigation_),arrayListOf(bundle))
@@ -322,10 +322,10 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
         super.onClick(v)
         v?.id.run {
             when(this){
-                R.id.cancel,R.id.showCalendar -> {
+                R.id.cancel -> {
                     finishAfterTransition()
                 }
-                R.id.select -> {
+                R.id.showCalendar -> {
                     if (mCalendarView.visibility == View.VISIBLE){
                         mCalendarView.visibility = View.GONE
                     }else{
