@@ -308,7 +308,7 @@ final class Backend {
 
     Map<String, Object> carInfo(Map<String, String> v) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : CAR_KEYS) m.put(k, v.get(k));
+        for (String k : CAR_KEYS) m.put(k, v.getOrDefault(k, ""));
         m.put("stationName", station(v.get("repairStationId")).getOrDefault("stationName", ""));
         return m;
     }
@@ -349,7 +349,7 @@ final class Backend {
     Object getVehicle(User u, Map<String, String> b) {
         if (b.containsKey("id")) {
             String id = b.get("id") == null ? "" : b.get("id").trim();
-            return id.isEmpty() ? null : carInfo(vehicle(u, id));
+            return carInfo(id.isEmpty() ? Map.of() : vehicle(u, id)); // no id: a new, empty vehicle
         }
         Map<String, String> v = pick(u.vehicles);
         return v == null ? null : carInfo(v);

@@ -282,26 +282,26 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
     }
 
     private fun myClick() {
-        view!!.findViewById<DeleteImageView>(R.id.imgCarNum).setClick {
+        view!!.findViewById<DeleteImageView>(R.id.imgCarNum).setClick(deleteClick = {
             view!!.findViewById<DeleteImageView>(R.id.imgCarNum).visibility = View.GONE
             mMode?.carInfo?.vinUrl = ""
 
-        }
-        view!!.findViewById<DeleteImageView>(R.id.img02).setClick {
+        })
+        view!!.findViewById<DeleteImageView>(R.id.img02).setClick(deleteClick = {
             view!!.findViewById<DeleteImageView>(R.id.img02).visibility = View.GONE
             mMode?.carInfo?.invoiceImageUrl = ""
 
-        }
-        view!!.findViewById<DeleteImageView>(R.id.img03).setClick {
+        })
+        view!!.findViewById<DeleteImageView>(R.id.img03).setClick(deleteClick = {
             view!!.findViewById<DeleteImageView>(R.id.img03).visibility = View.GONE
             mMode?.carInfo?.certificationUrl = ""
 
-        }
-        view!!.findViewById<DeleteImageView>(R.id.img04).setClick {
+        })
+        view!!.findViewById<DeleteImageView>(R.id.img04).setClick(deleteClick = {
             view!!.findViewById<DeleteImageView>(R.id.img04).visibility = View.GONE
             mMode?.carInfo?.nameplateUrl = ""
 
-        }
+        })
     }
 
     private fun photo(id: Int) {

@@ -128,7 +128,7 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 			}
 			R.id.step1R->{
 				findViewById<NoScrollViewPager>(R.id.viewPager).setCurrentItem(0)
-				mMode?.stepNumInfo?.stepNuM=1
+				mMode?.stepNumInfo?.stepNuM=0
 			}
 			R.id.step3R->{
 				findViewById<NoScrollViewPager>(R.id.viewPager).setCurrentItem(3)

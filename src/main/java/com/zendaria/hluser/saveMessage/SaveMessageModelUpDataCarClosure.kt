@@ -34,7 +34,7 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
                 mutableListOf(
                     it.updateCar(
                         mutableMapOf(
-                            "id" to carId,
+                            "id" to carInfo.id,
                             "insuranceId" to carInfo.insuranceId,
                             "vehicleType" to carInfo.vehicleTypeInt.toString(),
                             "brandName" to carInfo.brandName,
