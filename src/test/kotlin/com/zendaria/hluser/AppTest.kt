@@ -1,6 +1,8 @@
 package com.zendaria.hluser
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
@@ -21,9 +23,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -50,6 +55,21 @@ abstract class AppTest {
         TbConfig.getInstance().baseUrl = server.baseUrl()
         MyApplication.WEB_BASE_URL = server.baseUrl() + "h5"
         JAnalyticsInterface.clearRecordedEvents()
+    }
+
+    private val started = arrayListOf<ActivityController<*>>()
+
+    /** Starts [cls] as the system would (created, started, resumed, visible); it is destroyed after the test. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent)
+        started.add(controller)
+        return controller.setup().get()
+    }
+
+    /** Screens left open would still receive the next test's events. */
+    @After
+    fun closeScreens() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /**

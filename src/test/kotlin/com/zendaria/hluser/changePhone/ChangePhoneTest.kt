@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -19,7 +18,7 @@ class ChangePhoneTest : AppTest() {
     @Test
     fun changesTheBoundPhoneInTwoSteps() {
         login("13800138000")
-        val one = Robolectric.buildActivity(ChangePhoneStepOneAct::class.java).setup().get()
+        val one = launch(ChangePhoneStepOneAct::class.java)
         val root = one.window.decorView
         assertTrue(root.all(TextView::class.java).any { it.text.toString() == "138****8000" })
 
@@ -43,7 +42,7 @@ class ChangePhoneTest : AppTest() {
         val next = shadowOf(one).nextStartedActivity
         assertEquals(ChangePhoneStepTwoAct::class.java.name, next.component!!.className)
 
-        val two = Robolectric.buildActivity(ChangePhoneStepTwoAct::class.java, next).setup().get()
+        val two = launch(ChangePhoneStepTwoAct::class.java, next)
         val (phoneInput, newCodeInput) = two.window.decorView.all(EditText::class.java)
         phoneInput.setText("13900139000")
         click(two.findViewById<TextView>(R.id.sendCode))

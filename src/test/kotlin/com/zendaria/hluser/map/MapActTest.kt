@@ -12,14 +12,13 @@ import com.zendaria.hluser.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class MapActTest : AppTest() {
 
     private fun open(): MapAct {
         login("13800138000")
         locateAt(18.7900, 110.3800)
-        return Robolectric.buildActivity(MapAct::class.java).setup().get()
+        return launch(MapAct::class.java)
     }
 
     private fun MapAct.popText(id: Int) = mPopPosition.popBaseBind!!.root.findViewById<TextView>(id).text.toString()

@@ -13,7 +13,6 @@ import kotlinx.android.synthetic.main.act_map_history.mapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -27,7 +26,7 @@ class MapHistoryActTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MapHistoryAct::class.java)
             .putExtra("carNum", "备案号:A12345").putExtra("gps", "GPS编码:861234567890123")
             .putExtra("carPosition", arrayListOf(LatLng(18.7962, 110.3894)))
-        return Robolectric.buildActivity(MapHistoryAct::class.java, intent).setup().get()
+        return launch(MapHistoryAct::class.java, intent)
     }
 
     /** As a user picks a day in the calendar: its date-change listener gets the day. */

@@ -14,7 +14,6 @@ import com.zendaria.hluser.web.WebAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -25,7 +24,7 @@ class MyCarNewActTest : AppTest() {
     private fun open(state: Int): MyCarNewAct {
         login("13800138000")
         val intent = Intent(RuntimeEnvironment.getApplication(), MyCarNewAct::class.java).putExtra("state", state)
-        val act = Robolectric.buildActivity(MyCarNewAct::class.java, intent).setup().get()
+        val act = launch(MyCarNewAct::class.java, intent)
         waitUntil("vehicle") { act.mMode?.carInfo?.id == "1001" }
         return act
     }
@@ -81,7 +80,7 @@ class MyCarNewActTest : AppTest() {
         click(act.findViewById(R.id.mLookImg))
         val next = shadowOf(act).nextStartedActivity
         assertEquals(ShowBigAct::class.java.name, next.component!!.className)
-        val viewer = Robolectric.buildActivity(ShowBigAct::class.java, next).setup().get()
+        val viewer = launch(ShowBigAct::class.java, next)
         val pager = viewer.findViewById<ViewPager>(R.id.mViewPager)
         assertEquals(1, pager.adapter!!.count)
         assertEquals(listOf("https://oss.images.example/hluser/image/regulation1001.jpg"), next.getSerializableExtra("urls"))

@@ -11,7 +11,6 @@ import com.zendaria.hluser.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class AboutWeActTest : AppTest() {
 
     private fun openAbout(): AboutWeAct {
-        val act = Robolectric.buildActivity(AboutWeAct::class.java).setup().get()
+        val act = launch(AboutWeAct::class.java)
         waitUntil("configuration rows") { act.row(R.id.mPhone).bind.rightTx.text.isNotEmpty() }
         return act
     }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class OptionActTest : AppTest() {
 
@@ -30,7 +29,7 @@ class OptionActTest : AppTest() {
     @Test
     fun sendsFeedbackWithPhotos() {
         login("13800138000")
-        val act = Robolectric.buildActivity(OptionAct::class.java).setup().get()
+        val act = launch(OptionAct::class.java)
         act.findViewById<EditText>(R.id.mContent).setText("定位不准")
         waitUntil("count") { act.window.decorView.all(TextView::class.java).any { it.text.toString() == "4/200" } }
 
@@ -62,7 +61,7 @@ class OptionActTest : AppTest() {
     @Test
     fun aPhotoThatCannotBeUploadedIsNotAdded() {
         login("13800138000")
-        val act = Robolectric.buildActivity(OptionAct::class.java).setup().get()
+        val act = launch(OptionAct::class.java)
         System.setProperty("hl.ossEndpoint", "http://127.0.0.1:1")
         addPicture("a.jpg")
         act.pickPhoto()

@@ -12,7 +12,6 @@ import com.zendaria.hluser.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -25,7 +24,7 @@ class ShareActTest : AppTest() {
     /** The share page, loaded (the web engine reports the page finished). */
     private fun open(): ShareAct {
         login("13800138000")
-        val act = Robolectric.buildActivity(ShareAct::class.java).setup().get()
+        val act = launch(ShareAct::class.java)
         val web = act.findViewById<WebView>(R.id.mWebView)
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/#/h5Share?token=" + act.getTBMMKV_C().getString("token", "")))
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)

@@ -20,7 +20,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -35,7 +34,7 @@ class SaveMessageActTest : AppTest() {
     private fun open(position: Int, carId: String = ""): SaveMessageAct {
         val intent = Intent(RuntimeEnvironment.getApplication(), SaveMessageAct::class.java)
             .putExtra("position", position).putExtra("carId", carId)
-        val act = Robolectric.buildActivity(SaveMessageAct::class.java, intent).setup().get()
+        val act = launch(SaveMessageAct::class.java, intent)
         waitUntil("page $position") { act.page() == position && act.fragment(position).view != null }
         return act
     }
@@ -49,7 +48,7 @@ class SaveMessageActTest : AppTest() {
     private fun SaveMessageAct.takeCameraPicture() {
         val started = shadowOf(this).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, started.intent.component!!.className)
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
+        val camera = launch(CameraActivity::class.java, started.intent)
         shadowOf(this).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
     }
 
@@ -135,13 +134,13 @@ class SaveMessageActTest : AppTest() {
         val enter = shadowOf(act).nextStartedActivity
         assertEquals(EnterNameAct::class.java.name, enter.component!!.className)
         assertEquals(added["id"], enter.getStringExtra("carId"))
-        val commitment = Robolectric.buildActivity(EnterNameAct::class.java, enter).setup().get()
+        val commitment = launch(EnterNameAct::class.java, enter)
         click(commitment.findViewById(R.id.nextStep))
         assertTrue(act.isFinishing)
         val list = shadowOf(commitment).nextStartedActivity
         assertEquals(MyCarAct::class.java.name, list.component!!.className)
 
-        val myCars = Robolectric.buildActivity(MyCarAct::class.java, list).setup().get()
+        val myCars = launch(MyCarAct::class.java, list)
         val rows = myCars.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("my vehicles") { rows.childCount == 1 }
         click(rows.getChildAt(0).findViewById(R.id.change))
@@ -149,7 +148,7 @@ class SaveMessageActTest : AppTest() {
         assertEquals(3, edit.getIntExtra("position", 0))
         assertEquals(added["id"], edit.getStringExtra("carId"))
 
-        val again = Robolectric.buildActivity(SaveMessageAct::class.java, edit).setup().get()
+        val again = launch(SaveMessageAct::class.java, edit)
         waitUntil("stored vehicle") { again.page() == 3 && again.mMode!!.carInfo.id == added["id"] }
         again.fragment(3).requireView().input("请输入品牌名称").setText("绿源电动车")
         again.next()

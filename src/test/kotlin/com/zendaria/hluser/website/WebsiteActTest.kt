@@ -18,7 +18,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -29,7 +28,7 @@ class WebsiteActTest : AppTest() {
         locateAt(18.7985, 110.3864)
         val intent = Intent(RuntimeEnvironment.getApplication(), WebsiteAct::class.java)
         from?.let { intent.putExtra("from", it) }
-        val act = Robolectric.buildActivity(WebsiteAct::class.java, intent).setup().get()
+        val act = launch(WebsiteAct::class.java, intent)
         waitUntil("stations") { act.list.size == 3 && act.rows().size == 3 }
         return act
     }
