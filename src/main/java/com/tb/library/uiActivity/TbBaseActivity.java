@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,6 +19,7 @@ import com.tb.library.model.TbBaseModel;
 import com.tb.library.model.TbCoroutineModel;
 import com.tb.library.tbExtend.TbActivityExtendKt;
 import com.tb.library.tbExtend.TbAnyExtendKt;
+import com.tb.library.tbExtend.TbPageExtendKt;
 import com.tb.library.tbReceiver.TbBaseReceiver;
 import com.tb.library.view.TbLoadLayout;
 
@@ -82,48 +82,17 @@ public abstract class TbBaseActivity<T extends TbBaseModel, G extends ViewDataBi
     }
 
     private void initModel() {
-        if (!(mMode instanceof TbCoroutineModel)) {
-            return;
+        if (mMode instanceof TbCoroutineModel) {
+            TbPageExtendKt.tbBindPage((TbCoroutineModel) mMode, this, initTaskId(), mLoadingDialog,
+                    () -> !isFinishing(), this::getTbLoadLayout, () -> mSpringView,
+                    (taskId, info) -> {
+                        resultData(taskId, info);
+                        return Unit.INSTANCE;
+                    }, (code, msg, taskId) -> {
+                        errorCodeEvent(code, msg, taskId);
+                        return Unit.INSTANCE;
+                    });
         }
-        TbCoroutineModel model = (TbCoroutineModel) mMode;
-        int[] taskIds = initTaskId();
-        if (taskIds != null) {
-            for (int taskId : taskIds) {
-                MutableLiveData<Object> liveData = model.getMLiveDataMap().get(taskId);
-                if (liveData == null) {
-                    liveData = new MutableLiveData<>();
-                    model.getMLiveDataMap().put(taskId, liveData);
-                }
-                liveData.observe(this, info -> resultData(taskId, info));
-            }
-        }
-        model.setMDialogShow((isShowLoading, isShowLayoutLoading) -> {
-            TbLoadLayout loadLayout = getTbLoadLayout();
-            if (isShowLayoutLoading && loadLayout != null) {
-                loadLayout.showView(TbLoadLayout.LOADING);
-            } else if (isShowLoading && !isFinishing()) {
-                mLoadingDialog.show();
-            }
-            return Unit.INSTANCE;
-        });
-        model.setMDialogDismiss((isSuccess, isError, taskId) -> {
-            mLoadingDialog.dismiss();
-            if (mSpringView != null) {
-                mSpringView.finishRefresh();
-                mSpringView.finishLoadMore();
-            }
-            TbLoadLayout loadLayout = getTbLoadLayout();
-            if (loadLayout != null && !isSuccess) {
-                loadLayout.showView(TbLoadLayout.NO_INTERNET);
-            } else if (loadLayout != null && isError) {
-                loadLayout.showView(TbLoadLayout.ERROR);
-            }
-            return Unit.INSTANCE;
-        });
-        model.setMErrorCodeEvent((code, msg, taskId) -> {
-            errorCodeEvent(code, msg, taskId);
-            return Unit.INSTANCE;
-        });
     }
 
     /** 默认按泛型创建ViewModel, 子类可返回共享的ViewModel */

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,6 +17,7 @@ import com.tb.library.base.TbEventBusInfo;
 import com.tb.library.model.TbBaseModel;
 import com.tb.library.model.TbCoroutineModel;
 import com.tb.library.tbExtend.TbAnyExtendKt;
+import com.tb.library.tbExtend.TbPageExtendKt;
 import com.tb.library.view.TbLoadLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,48 +81,18 @@ public abstract class TbBaseFragment<T extends TbBaseModel, G extends ViewDataBi
     }
 
     private void initModel() {
-        if (!(mMode instanceof TbCoroutineModel)) {
-            return;
+        if (mMode instanceof TbCoroutineModel) {
+            TbPageExtendKt.tbBindPage((TbCoroutineModel) mMode, getViewLifecycleOwner(), initTaskId(), mLoadingDialog,
+                    () -> !fActivity.isFinishing(), () -> getView() == null ? null : getTbLoadLayout(),
+                    () -> mSpringView,
+                    (taskId, info) -> {
+                        resultData(taskId, info);
+                        return Unit.INSTANCE;
+                    }, (code, msg, taskId) -> {
+                        errorCodeEvent(code, msg, taskId);
+                        return Unit.INSTANCE;
+                    });
         }
-        TbCoroutineModel model = (TbCoroutineModel) mMode;
-        int[] taskIds = initTaskId();
-        if (taskIds != null) {
-            for (int taskId : taskIds) {
-                MutableLiveData<Object> liveData = model.getMLiveDataMap().get(taskId);
-                if (liveData == null) {
-                    liveData = new MutableLiveData<>();
-                    model.getMLiveDataMap().put(taskId, liveData);
-                }
-                liveData.observe(getViewLifecycleOwner(), info -> resultData(taskId, info));
-            }
-        }
-        model.setMDialogShow((isShowLoading, isShowLayoutLoading) -> {
-            TbLoadLayout loadLayout = getTbLoadLayout();
-            if (isShowLayoutLoading && loadLayout != null) {
-                loadLayout.showView(TbLoadLayout.LOADING);
-            } else if (isShowLoading && !fActivity.isFinishing()) {
-                mLoadingDialog.show();
-            }
-            return Unit.INSTANCE;
-        });
-        model.setMDialogDismiss((isSuccess, isError, taskId) -> {
-            mLoadingDialog.dismiss();
-            if (mSpringView != null) {
-                mSpringView.finishRefresh();
-                mSpringView.finishLoadMore();
-            }
-            TbLoadLayout loadLayout = getView() == null ? null : getTbLoadLayout();
-            if (loadLayout != null && !isSuccess) {
-                loadLayout.showView(TbLoadLayout.NO_INTERNET);
-            } else if (loadLayout != null && isError) {
-                loadLayout.showView(TbLoadLayout.ERROR);
-            }
-            return Unit.INSTANCE;
-        });
-        model.setMErrorCodeEvent((code, msg, taskId) -> {
-            errorCodeEvent(code, msg, taskId);
-            return Unit.INSTANCE;
-        });
     }
 
     @Override
