@@ -4,7 +4,7 @@
 package com.baidu.location;
 
 public class LocationClientOption {
-    public enum LocationMode { Hight_Accuracy, Battery_Saving, Device_Sensors }
+    public enum LocationMode { Hight_Accuracy }
 
     private boolean openGps;
     private int scanSpan;
@@ -50,15 +50,7 @@ public class LocationClientOption {
         this.needAddress = needAddress;
     }
 
-    public boolean isNeedAddress() {
-        return needAddress;
-    }
-
     public void setIsNeedLocationDescribe(boolean needLocationDescribe) {
         this.needLocationDescribe = needLocationDescribe;
-    }
-
-    public boolean isNeedLocationDescribe() {
-        return needLocationDescribe;
     }
 }

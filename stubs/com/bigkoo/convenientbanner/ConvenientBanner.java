@@ -1,14 +1,10 @@
 // Stand-in for ConvenientBanner (not served): a RelativeLayout holding an androidx ViewPager
 // of pages made by Holders, and a row of indicator dots at the bottom. Looping uses a large
-// page count; startTurning pages on the main looper every interval (paused while touched).
-// A tap on a page calls OnItemClickListener.onItemClick(position).
+// page count. A tap on a page calls OnItemClickListener.onItemClick(position).
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,29 +26,13 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     private final ViewPager viewPager;
     private final LinearLayout indicator;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private List<T> datas = new ArrayList<>();
     @SuppressWarnings("rawtypes")
     private CBViewHolderCreator creator;
     private int[] indicatorRes;
     private OnItemClickListener itemClickListener;
     private boolean canLoop = true;
-    private boolean turning;
-    private boolean paused;
-    private long interval;
     private int current; // data position shown
-    private final Runnable turn = new Runnable() {
-        @Override
-        public void run() {
-            if (!turning || paused) return;
-            int count = pageCount();
-            if (count > 1) {
-                int next = viewPager.getCurrentItem() + 1;
-                viewPager.setCurrentItem(next >= count ? 0 : next, true);
-            }
-            handler.postDelayed(this, interval);
-        }
-    };
 
     public ConvenientBanner(Context context) {
         this(context, null);
@@ -112,18 +92,9 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner<T> setPointViewVisible(boolean visible) {
-        indicator.setVisibility(visible ? VISIBLE : GONE);
-        return this;
-    }
-
     public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
         return this;
-    }
-
-    public boolean isCanLoop() {
-        return canLoop;
     }
 
     public void setCanLoop(boolean canLoop) {
@@ -153,52 +124,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
             viewPager.setCurrentItem(base + current, false);
         }
         updateIndicator();
-    }
-
-    public ConvenientBanner<T> startTurning(long autoTurningTime) {
-        stopTurning();
-        interval = Math.max(1, autoTurningTime);
-        turning = true;
-        paused = false;
-        handler.postDelayed(turn, interval);
-        return this;
-    }
-
-    public void stopTurning() {
-        turning = false;
-        handler.removeCallbacks(turn);
-    }
-
-    public boolean isTurning() {
-        return turning;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN && turning) {
-            paused = true;
-            handler.removeCallbacks(turn);
-        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && turning && paused) {
-            paused = false;
-            handler.postDelayed(turn, interval);
-        }
-        return super.dispatchTouchEvent(ev);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        handler.removeCallbacks(turn);
-        super.onDetachedFromWindow();
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (turning && !paused) {
-            handler.removeCallbacks(turn);
-            handler.postDelayed(turn, interval);
-        }
     }
 
     private void buildIndicator() {

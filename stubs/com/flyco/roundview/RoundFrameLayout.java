@@ -9,5 +9,4 @@ import android.widget.FrameLayout;
 public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(Context context) { super(context); }
     public RoundFrameLayout(Context context, AttributeSet attrs) { super(context, attrs); }
-    public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 }

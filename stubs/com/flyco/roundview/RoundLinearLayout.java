@@ -9,5 +9,4 @@ import android.widget.LinearLayout;
 public class RoundLinearLayout extends LinearLayout {
     public RoundLinearLayout(Context context) { super(context); }
     public RoundLinearLayout(Context context, AttributeSet attrs) { super(context, attrs); }
-    public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 }

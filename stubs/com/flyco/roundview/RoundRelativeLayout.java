@@ -9,5 +9,4 @@ import android.widget.RelativeLayout;
 public class RoundRelativeLayout extends RelativeLayout {
     public RoundRelativeLayout(Context context) { super(context); }
     public RoundRelativeLayout(Context context, AttributeSet attrs) { super(context, attrs); }
-    public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 }

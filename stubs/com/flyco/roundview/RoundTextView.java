@@ -9,5 +9,4 @@ import android.widget.TextView;
 public class RoundTextView extends TextView {
     public RoundTextView(Context context) { super(context); }
     public RoundTextView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 }

@@ -49,20 +49,6 @@ public class RangeSeekBar extends View {
         return rightSB;
     }
 
-    public float getMinProgress() {
-        return min;
-    }
-
-    public float getMaxProgress() {
-        return max;
-    }
-
-    public void setRange(float min, float max) {
-        this.min = Math.min(min, max);
-        this.max = Math.max(min, max);
-        setProgress(leftSB.progress, rightSB.progress);
-    }
-
     /** Sets the left thumb (the right one goes to the maximum). */
     public void setProgress(float value) {
         setProgress(value, max);
@@ -75,15 +61,6 @@ public class RangeSeekBar extends View {
         if (listener != null) listener.onRangeChanged(this, leftSB.progress, rightSB.progress, false);
     }
 
-    public void setSeekBarMode(int mode) {
-        this.mode = mode;
-        invalidate();
-    }
-
-    public int getSeekBarMode() {
-        return mode;
-    }
-
     public void setIndicatorTextStringFormat(String format) {
         stringFormat = format;
         invalidate();
@@ -91,16 +68,6 @@ public class RangeSeekBar extends View {
 
     public void setIndicatorTextDecimalFormat(String pattern) {
         decimalFormat = new DecimalFormat(pattern);
-        invalidate();
-    }
-
-    public void setProgressColor(int color) {
-        progressColor = color;
-        invalidate();
-    }
-
-    public void setProgressDefaultColor(int color) {
-        trackColor = color;
         invalidate();
     }
 

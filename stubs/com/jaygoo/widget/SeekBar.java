@@ -19,8 +19,4 @@ public class SeekBar {
     public boolean isLeft() {
         return left;
     }
-
-    public RangeSeekBar getRangeSeekBar() {
-        return rangeSeekBar;
-    }
 }

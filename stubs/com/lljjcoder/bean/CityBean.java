@@ -14,20 +14,9 @@ public class CityBean {
         return cityList;
     }
 
-    public CityBean() {
-    }
-
     public CityBean(String id, String name) {
         this.id = id;
         this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {

@@ -6,20 +6,9 @@ public class DistrictBean {
     private String id;
     private String name;
 
-    public DistrictBean() {
-    }
-
     public DistrictBean(String id, String name) {
         this.id = id;
         this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {

@@ -14,20 +14,9 @@ public class ProvinceBean {
         return cityList;
     }
 
-    public ProvinceBean() {
-    }
-
     public ProvinceBean(String id, String name) {
         this.id = id;
         this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {

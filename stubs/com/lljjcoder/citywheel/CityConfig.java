@@ -72,11 +72,6 @@ public class CityConfig {
             return this;
         }
 
-        public Builder title(String title) {
-            this.title = title;
-            return this;
-        }
-
         /** (The library's own spelling.) */
         public Builder confirTextColor(String color) {
             this.confirmTextColor = color;
@@ -85,16 +80,6 @@ public class CityConfig {
 
         public Builder confirmTextSize(int sp) {
             this.confirmTextSize = sp;
-            return this;
-        }
-
-        public Builder cancelTextColor(String color) {
-            this.cancelTextColor = color;
-            return this;
-        }
-
-        public Builder cancelTextSize(int sp) {
-            this.cancelTextSize = sp;
             return this;
         }
 

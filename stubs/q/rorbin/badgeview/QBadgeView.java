@@ -1,7 +1,7 @@
 // Stand-in for BadgeView q.rorbin (not served): QBadgeView, a View drawn over its target.
 // bindTarget(target) puts the target into a FrameLayout (in the target's place) together
-// with this badge; the badge draws its number (or text) in a filled circle at the gravity
-// corner, and is hidden when the number is 0 and there is no text. No dragging.
+// with this badge; the badge draws its number in a filled circle at the gravity
+// corner, and is hidden when the number is 0. No dragging.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -46,10 +46,6 @@ public class QBadgeView extends View implements Badge {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v, getResources().getDisplayMetrics());
     }
 
-    private float fromDp(float px) {
-        return px / getResources().getDisplayMetrics().density;
-    }
-
     @Override
     public Badge bindTarget(View targetView) {
         if (targetView == null) throw new IllegalStateException("targetView can not be null");
@@ -82,11 +78,6 @@ public class QBadgeView extends View implements Badge {
         BadgeContainer(Context context) {
             super(context);
         }
-    }
-
-    @Override
-    public View getTargetView() {
-        return target;
     }
 
     private String label() {
@@ -146,28 +137,10 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge setBadgeText(String text) {
-        this.text = text;
-        hidden = false;
-        refresh();
-        return this;
-    }
-
-    @Override
-    public String getBadgeText() {
-        return text;
-    }
-
-    @Override
     public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
         invalidate();
         return this;
-    }
-
-    @Override
-    public int getBadgeGravity() {
-        return gravity;
     }
 
     @Override
@@ -179,20 +152,10 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public int getBadgeBackgroundColor() {
-        return backgroundColor;
-    }
-
-    @Override
     public Badge setBadgeBackground(Drawable drawable) {
         background = drawable;
         invalidate();
         return this;
-    }
-
-    @Override
-    public Drawable getBadgeBackground() {
-        return background;
     }
 
     @Override
@@ -203,20 +166,10 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public int getBadgeTextColor() {
-        return textColor;
-    }
-
-    @Override
     public Badge setBadgeTextSize(float size, boolean isDpValue) {
         textSizePx = isDpValue ? dp(size) : size;
         invalidate();
         return this;
-    }
-
-    @Override
-    public float getBadgeTextSize(boolean isDpValue) {
-        return isDpValue ? fromDp(textSizePx) : textSizePx;
     }
 
     @Override
@@ -227,11 +180,6 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public float getBadgePadding(boolean isDpValue) {
-        return isDpValue ? fromDp(paddingPx) : paddingPx;
-    }
-
-    @Override
     public Badge setShowShadow(boolean showShadow) {
         this.showShadow = showShadow;
         invalidate();
@@ -239,24 +187,8 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public boolean isShowShadow() {
-        return showShadow;
-    }
-
-    @Override
     public Badge setOnDragStateChangedListener(OnDragStateChangedListener listener) {
         dragListener = listener;
         return this;
-    }
-
-    public OnDragStateChangedListener getOnDragStateChangedListener() {
-        return dragListener;
-    }
-
-    /** Hides the badge (no animation here); a later setBadgeNumber/Text shows it again. */
-    @Override
-    public void hide(boolean animate) {
-        hidden = true;
-        refresh();
     }
 }

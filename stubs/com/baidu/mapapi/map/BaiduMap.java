@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu Map SDK (not served): the map of a MapView. Nothing is rendered; it keeps
- * what is put on it (overlays, map status, location data, info window, listeners) for the app and
- * for tests to read. Tests simulate taps with performMarkerClick / performMapClick.
+ * what is put on it (overlays, map status, location data, info window, listeners); tests read the
+ * overlays. No taps happen here.
  */
 package com.baidu.mapapi.map;
 
@@ -15,8 +15,6 @@ import java.util.List;
 
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_NONE = 3;
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -76,20 +74,8 @@ public class BaiduMap {
         minZoom = min;
     }
 
-    public float getMaxZoomLevel() {
-        return maxZoom;
-    }
-
-    public float getMinZoomLevel() {
-        return minZoom;
-    }
-
     public void showMapPoi(boolean show) {
         mapPoiShown = show;
-    }
-
-    public boolean isShowMapPoi() {
-        return mapPoiShown;
     }
 
     public UiSettings getUiSettings() {
@@ -100,16 +86,8 @@ public class BaiduMap {
         locationConfiguration = configuration;
     }
 
-    public MyLocationConfiguration getLocationConfiguration() {
-        return locationConfiguration;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     /** Moves the map at once: the target and zoom set in the update replace the current ones. */
@@ -119,10 +97,6 @@ public class BaiduMap {
         LatLng target = s.target != null ? s.target : mapStatus.target;
         float zoom = Float.isNaN(s.zoom) ? mapStatus.zoom : Math.max(minZoom, Math.min(maxZoom, s.zoom));
         mapStatus = new MapStatus(target, zoom);
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 
     public Overlay addOverlay(OverlayOptions options) {
@@ -163,14 +137,6 @@ public class BaiduMap {
         infoWindow = window;
     }
 
-    public void hideInfoWindow() {
-        infoWindow = null;
-    }
-
-    public InfoWindow getInfoWindow() {
-        return infoWindow;
-    }
-
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
@@ -182,15 +148,5 @@ public class BaiduMap {
     /** Calls back on the main looper: there is no tile loading to wait for. */
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         if (callback != null) new Handler(Looper.getMainLooper()).post(callback::onMapLoaded);
-    }
-
-    /** Test hook: a tap on the marker; returns what the listener returned (false without listener). */
-    public boolean performMarkerClick(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    /** Test hook: a tap on the map at the given point. */
-    public void performMapClick(LatLng point) {
-        if (mapClickListener != null) mapClickListener.onMapClick(point);
     }
 }

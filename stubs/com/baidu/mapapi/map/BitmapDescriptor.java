@@ -11,9 +11,4 @@ public final class BitmapDescriptor {
     BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
-
-    /** The image, or null if it could not be loaded. */
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
 }

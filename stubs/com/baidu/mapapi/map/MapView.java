@@ -48,16 +48,8 @@ public class MapView extends FrameLayout {
         scaleControlShown = show;
     }
 
-    public boolean isScaleControlShown() {
-        return scaleControlShown;
-    }
-
     public void showZoomControls(boolean show) {
         zoomControlsShown = show;
-    }
-
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
     }
 
     public void setLogoPosition(LogoPosition position) {
@@ -69,16 +61,8 @@ public class MapView extends FrameLayout {
         logo.requestLayout();
     }
 
-    public LogoPosition getLogoPosition() {
-        return logoPosition;
-    }
-
     public void setZoomControlsPosition(Point position) {
         zoomControlsPosition = position;
-    }
-
-    public Point getZoomControlsPosition() {
-        return zoomControlsPosition;
     }
 
     public void onResume() {
@@ -91,10 +75,5 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() {
         state = "destroyed";
-    }
-
-    /** Test hook: "created", "resumed", "paused" or "destroyed" (the last lifecycle call). */
-    public String getLifecycleState() {
-        return state;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
-    public enum MarkerAnimateType { none, drop, grow, jump }
+    public enum MarkerAnimateType { jump }
 
     private LatLng position;
     private BitmapDescriptor icon;

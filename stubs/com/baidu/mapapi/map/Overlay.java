@@ -9,14 +9,6 @@ public abstract class Overlay {
     int zIndex;
     Bundle extraInfo;
 
-    public int getZIndex() {
-        return zIndex;
-    }
-
-    public void setZIndex(int zIndex) {
-        this.zIndex = zIndex;
-    }
-
     public Bundle getExtraInfo() {
         return extraInfo;
     }

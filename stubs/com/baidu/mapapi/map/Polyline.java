@@ -25,19 +25,7 @@ public final class Polyline extends Overlay {
         return points;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
     public boolean isDottedLine() {
         return dottedLine;
-    }
-
-    public BitmapDescriptor getTexture() {
-        return texture;
     }
 }

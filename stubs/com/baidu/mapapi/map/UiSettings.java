@@ -14,32 +14,16 @@ public final class UiSettings {
         compass = enabled;
     }
 
-    public boolean isScrollGesturesEnabled() {
-        return scroll;
-    }
-
     public void setScrollGesturesEnabled(boolean enabled) {
         scroll = enabled;
-    }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoom;
     }
 
     public void setZoomGesturesEnabled(boolean enabled) {
         zoom = enabled;
     }
 
-    public boolean isOverlookingGesturesEnabled() {
-        return overlooking;
-    }
-
     public void setOverlookingGesturesEnabled(boolean enabled) {
         overlooking = enabled;
-    }
-
-    public boolean isRotateGesturesEnabled() {
-        return rotate;
     }
 
     public void setRotateGesturesEnabled(boolean enabled) {

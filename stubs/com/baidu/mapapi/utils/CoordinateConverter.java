@@ -7,7 +7,7 @@ package com.baidu.mapapi.utils;
 import com.baidu.mapapi.model.LatLng;
 
 public class CoordinateConverter {
-    public enum CoordType { GPS, COMMON }
+    public enum CoordType { GPS }
 
     private static final double A = 6378245.0;
     private static final double EE = 0.00669342162296594323;

@@ -39,15 +39,6 @@ public class CityPickerView {
         this.listener = listener;
     }
 
-    /** The dialog last shown (null before the first showCityPicker()). */
-    public AlertDialog getDialog() {
-        return dialog;
-    }
-
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
-    }
-
     public void showCityPicker() {
         if (context == null) throw new IllegalStateException("CityPickerView.init(context) was not called");
         List<ProvinceBean> provinces = AreaTable.provinces();

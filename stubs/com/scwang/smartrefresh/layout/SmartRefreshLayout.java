@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int NONE = 0, REFRESHING = 1, LOADING = 2;
@@ -64,14 +63,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             if (v != header && v != footer) return v;
         }
         return null;
-    }
-
-    public TextView getHeaderView() {
-        return header;
-    }
-
-    public TextView getFooterView() {
-        return footer;
     }
 
     private void applyOffset(float value) {
@@ -184,11 +175,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
@@ -198,33 +184,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
-    }
-
-    @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        refreshListener = listener;
-        loadMoreListener = listener;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
-    public boolean isEnableRefresh() {
-        return enableRefresh;
-    }
-
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
-        return this;
-    }
-
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
     }
 
     @Override
@@ -252,11 +211,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean autoRefresh() {
         return enableRefresh && startRefresh();
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        return enableLoadMore && startLoadMore();
     }
 
     @Override
@@ -288,29 +242,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        finishLoadMore(true);
-        return setNoMoreData(true);
-    }
-
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        applyOffset(offset);
-        return this;
-    }
-
-    public boolean isNoMoreData() {
-        return noMoreData;
-    }
-
-    @Override
     public boolean isRefreshing() {
         return state == REFRESHING;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return state == LOADING;
     }
 }

@@ -81,10 +81,6 @@ public class WheelView<T> extends LinearLayout {
         refresh();
     }
 
-    public WheelViewStyle getStyle() {
-        return style;
-    }
-
     public void setStyle(WheelViewStyle style) {
         this.style = style == null ? new WheelViewStyle() : style;
         refresh();
@@ -114,18 +110,10 @@ public class WheelView<T> extends LinearLayout {
         refresh();
     }
 
-    public List<T> getWheelData() {
-        return data;
-    }
-
     public void setWheelData(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
         current = normalize(current);
         refresh();
-    }
-
-    public void setOnWheelItemSelectedListener(OnWheelItemSelectedListener<T> listener) {
-        selectedListener = listener;
     }
 
     /** Makes the item at position the current one. */
@@ -139,10 +127,6 @@ public class WheelView<T> extends LinearLayout {
 
     public int getCurrentPosition() {
         return data.isEmpty() ? -1 : current;
-    }
-
-    public T getSelectionItem() {
-        return data.isEmpty() ? null : data.get(current);
     }
 
     private int normalize(int position) {

@@ -28,9 +28,4 @@ public class DefaultPickerDialog implements IPickerDialog {
     public void showDialog() {
         if (dialog != null) dialog.show();
     }
-
-    /** The dialog built in onCreate (null before); a test can click its BUTTON_POSITIVE. */
-    public AlertDialog getDialog() {
-        return dialog;
-    }
 }

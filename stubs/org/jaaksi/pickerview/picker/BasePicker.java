@@ -50,10 +50,6 @@ public abstract class BasePicker {
         mDialogCreated = false;
     }
 
-    public IPickerDialog getPickerDialog() {
-        return mDialog;
-    }
-
     public void show() {
         if (mDialog == null) {
             mDialog = sDefaultDialogCreator != null ? sDefaultDialogCreator.create(mContext) : null;

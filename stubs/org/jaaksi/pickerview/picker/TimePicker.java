@@ -54,14 +54,6 @@ public class TimePicker extends BasePicker {
         mListener = listener;
     }
 
-    public int getType() {
-        return mType;
-    }
-
-    public Formatter getFormatter() {
-        return mFormatter;
-    }
-
     /** Moves the wheels to the given time (clamped to the range). */
     public void setSelectedDate(long millis) {
         mCal.setTimeInMillis(Math.max(mStart, Math.min(mEnd, millis)));
@@ -196,11 +188,6 @@ public class TimePicker extends BasePicker {
 
         public Builder setFormatter(Formatter formatter) {
             this.formatter = formatter;
-            return this;
-        }
-
-        public Builder setPickerDialog(IPickerDialog dialog) {
-            this.dialog = dialog;
             return this;
         }
 

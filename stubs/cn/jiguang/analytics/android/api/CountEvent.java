@@ -9,13 +9,4 @@ public class CountEvent extends Event {
     public CountEvent(String eventId) {
         this.eventId = eventId;
     }
-
-    public String getEventId() {
-        return eventId;
-    }
-
-    @Override
-    public String toString() {
-        return "CountEvent{" + eventId + "}";
-    }
 }

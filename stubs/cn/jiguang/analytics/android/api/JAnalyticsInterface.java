@@ -1,12 +1,11 @@
 /*
  * Stand-in for JAnalytics (JiGuang analytics SDK, not served): events are not sent to JiGuang's
- * service but recorded locally, in order, for tests to read.
+ * service but recorded locally, in order.
  */
 package cn.jiguang.analytics.android.api;
 
 import android.content.Context;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class JAnalyticsInterface {
@@ -22,13 +21,6 @@ public final class JAnalyticsInterface {
         if (event == null) return;
         synchronized (recorded) {
             recorded.add(event);
-        }
-    }
-
-    /** Test hook: the events recorded so far, oldest first. */
-    public static List<Event> getRecordedEvents() {
-        synchronized (recorded) {
-            return Collections.unmodifiableList(new ArrayList<>(recorded));
         }
     }
 

@@ -35,8 +35,4 @@ public class UIData {
     public String getContent() {
         return content;
     }
-
-    public String getDownloadUrl() {
-        return downloadUrl;
-    }
 }

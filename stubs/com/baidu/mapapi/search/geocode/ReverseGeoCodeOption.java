@@ -28,12 +28,4 @@ public class ReverseGeoCodeOption {
     public LatLng getLocation() {
         return location;
     }
-
-    public int getNewVersion() {
-        return newVersion;
-    }
-
-    public int getRadius() {
-        return radius;
-    }
 }

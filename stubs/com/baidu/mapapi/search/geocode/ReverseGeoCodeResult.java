@@ -18,10 +18,6 @@ public class ReverseGeoCodeResult extends SearchResult {
         this.address = address;
     }
 
-    public LatLng getLocation() {
-        return location;
-    }
-
     public void setLocation(LatLng location) {
         this.location = location;
     }

@@ -4,11 +4,7 @@
 package com.baidu.ocr.sdk.model;
 
 public class AccessToken {
-    private final String accessToken;
-
-    public AccessToken(String accessToken) {
-        this.accessToken = accessToken;
-    }
+    private String accessToken;
 
     public String getAccessToken() {
         return accessToken;

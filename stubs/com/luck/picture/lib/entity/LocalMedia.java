@@ -7,10 +7,6 @@ public class LocalMedia {
     private String path;
     private String compressPath;
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }

@@ -7,9 +7,6 @@ package kotlinx.android.synthetic.main.act_share
 
 import android.app.Activity
 import com.jaygoo.widget.RangeSeekBar
-import com.tb.library.view.TbLoadLayout
 import com.zendaria.hluser.R
-
-val Activity.tbLoadLayout: TbLoadLayout get() = findViewById(R.id.tbLoadLayout)
 
 val Activity.rangeSeekBar: RangeSeekBar get() = findViewById(R.id.rangeSeekBar)
