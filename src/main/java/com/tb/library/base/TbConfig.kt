@@ -16,7 +16,7 @@ class TbConfig private constructor() {
 
     var baseUrl = ""
     var okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder()
-    var successCode = "200"
+    var successCode = ""
     var isDebug = false
     var logTag = "TbLog"
     var fontType = ""
