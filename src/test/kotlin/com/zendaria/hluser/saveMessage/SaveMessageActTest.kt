@@ -7,12 +7,14 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.zendaria.hluser.AppTest
 import com.zendaria.hluser.R
+import com.zendaria.hluser.dialog.CheckEthnicDialog
 import com.zendaria.hluser.myCar.MyCarAct
 import com.zendaria.hluser.view.NoScrollViewPager
 import org.junit.Assert.assertEquals
@@ -59,6 +61,14 @@ class SaveMessageActTest : AppTest() {
         click(dialog.requireView().findViewById(com.tb.library.R.id.mPicture))
     }
 
+    /** Turns the wheel of the page's choice dialog to [item] and confirms it. */
+    private fun SaveMessageAct.choose(tag: String, item: String) {
+        waitUntil("$tag dialog") { supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val dialog = supportFragmentManager.findFragmentByTag(tag) as CheckEthnicDialog
+        dialog.mBing.mWheelView.setSelection(dialog.data.indexOf(item))
+        click(dialog.mBing.txSure)
+    }
+
     @Test
     fun photosThenIdentityThenQrPayment() {
         login("13700137000")
@@ -91,10 +101,19 @@ class SaveMessageActTest : AppTest() {
         val form = act.fragment(1).requireView()
         form.input("请输入姓名").setText("赵六")
         form.input("请输入身份证号").setText("460006199202021234")
+        val nation = form.findViewById<TextView>(R.id.selectEthnic)
+        assertEquals("请选择民族", nation.hint)
+        assertEquals("", nation.text.toString())
+        click(form.findViewById(R.id.selectSex))
+        act.choose("sex", "女")
+        click(nation)
+        act.choose("ethnic", "回族")
+        assertEquals("回族", act.mMode!!.idCardInfo.nation)
         act.next()
         waitUntil("pay page") { act.page() == 2 }
         assertEquals("赵六", server.user("13700137000")!!["realName"])
         assertEquals("460006199202021234", server.user("13700137000")!!["idCard"])
+        assertEquals("回族", server.user("13700137000")!!["nation"])
 
         val pay = act.fragment(2).requireView()
         click(pay.findViewById(R.id.wx_pay_code))
