@@ -375,6 +375,7 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
                     tbShowToast("没有当日记录!")
                     bottomRe.visibility = View.GONE
                     initTx(null)
+                    job?.cancel()
                     mapView.map.clear()
                     mapView.tbMapAddMarkers(carPositions,arrayListOf(R.drawable.icon_map_car),arrayListOf(Bundle()))
                 }

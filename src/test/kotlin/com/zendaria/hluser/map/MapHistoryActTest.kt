@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 
 class MapHistoryActTest : AppTest() {
 
@@ -79,7 +80,13 @@ class MapHistoryActTest : AppTest() {
         waitUntil("track") { act.mapView.map.overlays.isNotEmpty() }
         act.pickDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
         waitForToast("不能选择未来的日期!")
+        val replay = act.job!!
+        assertTrue("the car still moves along today's track", replay.isActive)
+        var ended: Throwable? = null
+        replay.invokeOnCompletion { ended = it }
         act.pickDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) })
         waitForToast("没有当日记录!")
+        waitUntil("replay ended") { ended != null }
+        assertTrue("replay ended by $ended", ended is CancellationException)
     }
 }
