@@ -58,6 +58,7 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
                 view!!.findViewById<TextView>(R.id.selectEthnic).text = it
             } else if (selectType == 1) {
                 view!!.findViewById<TextView>(R.id.selectSex).text = it
+                mMode?.idCardInfo?.userSexInt = if (it == tbGetResString(R.string.man)) 0 else 1
             }
         }
         getData()

@@ -111,9 +111,11 @@ class SaveMessageActTest : AppTest() {
         assertEquals("回族", act.mMode!!.idCardInfo.nation)
         act.next()
         waitUntil("pay page") { act.page() == 2 }
+        assertEquals("女", form.findViewById<TextView>(R.id.selectSex).text.toString())
         assertEquals("赵六", server.user("13700137000")!!["realName"])
         assertEquals("460006199202021234", server.user("13700137000")!!["idCard"])
         assertEquals("回族", server.user("13700137000")!!["nation"])
+        assertEquals("1", server.user("13700137000")!!["userSex"])
 
         val pay = act.fragment(2).requireView()
         click(pay.findViewById(R.id.wx_pay_code))
