@@ -6,23 +6,26 @@ import android.content.Intent
 import com.tb.library.tbExtend.tbNetWorkIsConnect
 
 /**
- * 网络变化监听: 有请求因断网未执行时, 网络恢复后重新执行
+ * 网络变化监听: 有请求因断网未执行时, 网络恢复后每个页面重新执行自己未完成的请求
  */
 class TbBaseReceiver(private val repeat: () -> Unit) : BroadcastReceiver() {
 
     companion object {
-        /** false: 有请求等待网络 */
-        private var first = true
+        /** 有请求等待网络的次数 */
+        private var waits = 0
 
         @JvmStatic
         fun setFirst(first: Boolean) {
-            this.first = first
+            if (!first) waits++
         }
     }
 
+    /** 本页面已重新执行到的等待次数 */
+    private var repeated = waits
+
     override fun onReceive(context: Context, intent: Intent) {
-        if (!first && context.tbNetWorkIsConnect()) {
-            first = true
+        if (repeated != waits && context.tbNetWorkIsConnect()) {
+            repeated = waits
             repeat()
         }
     }

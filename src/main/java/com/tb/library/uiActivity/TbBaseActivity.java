@@ -40,7 +40,10 @@ public abstract class TbBaseActivity<T extends TbBaseModel, G extends ViewDataBi
     private Context mContext;
     private Dialog mLoadingDialog;
     private SmartRefreshLayout mSpringView;
-    private TbBaseReceiver mReceiver;
+    private final TbBaseReceiver mReceiver = new TbBaseReceiver(() -> {
+        repeatCoroutine();
+        return Unit.INSTANCE;
+    });
     private long mLastBackTime;
 
     public abstract int getMLayoutId();
@@ -74,10 +77,6 @@ public abstract class TbBaseActivity<T extends TbBaseModel, G extends ViewDataBi
         initData();
         mSpringView = getSpringView();
         EventBus.getDefault().register(this);
-        mReceiver = new TbBaseReceiver(() -> {
-            repeatCoroutine();
-            return Unit.INSTANCE;
-        });
         registerReceiver(mReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

@@ -18,7 +18,7 @@ object AESSecurity {
             val kgen = KeyGenerator.getInstance("AES")
             kgen.init(256)
             val secretKey = kgen.generateKey()
-            return Base64.encodeToString(secretKey.encoded, Base64.NO_WRAP).tbString2Md5().substring(8, 24)
+            return Base64.encodeToString(secretKey.encoded, Base64.NO_WRAP).tbString2Md5()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }

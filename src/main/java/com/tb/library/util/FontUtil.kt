@@ -35,7 +35,10 @@ object FontUtil {
             if (TextUtils.isEmpty(fontPath)) {
                 root.typeface = Typeface.defaultFromStyle(style)
             } else {
-                root.setTypeface(getInstance(root.context), style)
+                root.setTypeface(
+                    if (fontPath == TbConfig.getInstance().fontType) getInstance(root.context)
+                    else createTypeface(root.context, fontPath), style
+                )
             }
         } else if (root is ViewGroup) {
             val vp = root

@@ -34,6 +34,12 @@ class TbHeaderRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         init {
             inner.registerAdapterDataObserver(object : AdapterDataObserver() {
                 override fun onChanged() = notifyDataSetChanged()
+                override fun onItemRangeChanged(start: Int, count: Int) = notifyItemRangeChanged(headers.size + start, count)
+                override fun onItemRangeChanged(start: Int, count: Int, payload: Any?) =
+                    notifyItemRangeChanged(headers.size + start, count, payload)
+                override fun onItemRangeInserted(start: Int, count: Int) = notifyItemRangeInserted(headers.size + start, count)
+                override fun onItemRangeRemoved(start: Int, count: Int) = notifyItemRangeRemoved(headers.size + start, count)
+                override fun onItemRangeMoved(from: Int, to: Int, count: Int) = notifyItemMoved(headers.size + from, headers.size + to)
             })
         }
 

@@ -10,6 +10,7 @@ import com.tb.library.tbExtend.tbSetShared
 import com.tb.library.view.TbLoadLayout
 import com.zendaria.hluser.AppTest
 import com.zendaria.hluser.R
+import com.zendaria.hluser.main.MainAct
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,7 @@ class RequestTest : AppTest() {
     @Test
     fun aRequestWithoutNetworkWaitsAndRunsWhenTheNetworkReturns() {
         login("13800138000")
+        launch(MainAct::class.java)
         network(false)
         val act = launch(MyCarAct::class.java)
         val load = act.findViewById<TbLoadLayout>(R.id.tbLoadLayout)
