@@ -161,9 +161,7 @@ fun Context.checkVersionUpdate(
                         return if (
                             updateInfo.data.version != tbGetApkInfo().versionName &&
                             !(updateInfo.data.version
-                                .replace(".", "")
-                                .toDouble() < tbGetApkInfo().versionName
-                                .replace(".", "").toDouble())
+                                .compareVersion(tbGetApkInfo().versionName) < 0)
                         )
                             UIData.create().setContent(updateInfo.data.content)
                                 .setTitle(tbGetResString(R.string.version_update))
@@ -176,6 +174,7 @@ fun Context.checkVersionUpdate(
                         }
                     }
                 }
+                dissmiss()
                 return null
             }
 
@@ -247,18 +246,23 @@ fun Context.saveBitmap2Sdcard(bitmap: Bitmap, bitName: String) {
         file2.delete()
     }
     try {
-        val out = FileOutputStream(file2)
-        if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
-            out.flush()
-            out.close()
-            MediaStore.Images.Media.insertImage(
-                contentResolver, file2.absolutePath, bitName, null
-            )
+        FileOutputStream(file2).use { out ->
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+                out.flush()
+                out.close()
+                MediaStore.Images.Media.insertImage(
+                    contentResolver, file2.absolutePath, bitName, null
+                )
+            } else throw IOException("$bitName not written")
         }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        tbShowToast("保存失败")
+        return
     } catch (e: IOException) {
         e.printStackTrace()
+        tbShowToast("保存失败")
+        return
     }
     sendBroadcast(
         Intent(
@@ -289,12 +293,14 @@ fun FragmentActivity.isLocServiceEnable(
             TbSureDialog(sureTx = "去设置",
                 messageTx = "为了更好的为您服务，请您打开您的GPS!").run {
                 touchOutside = false
-                setSetView(setView)
-                dialog?.setOnKeyListener { _: DialogInterface, i: Int, _: KeyEvent ->
-                    if (i == KeyEvent.KEYCODE_BACK){
-                        finishAfterTransition()
-                        true
-                    }else false
+                setSetView {
+                    setView(it)
+                    dialog?.setOnKeyListener { _: DialogInterface, i: Int, _: KeyEvent ->
+                        if (i == KeyEvent.KEYCODE_BACK){
+                            finishAfterTransition()
+                            true
+                        }else false
+                    }
                 }
                 setSureClick {
                     this@isLocServiceEnable.startActivityForResult(
@@ -307,4 +313,15 @@ fun FragmentActivity.isLocServiceEnable(
             }
         }
     }
+}
+
+/** 按段比较版本号: 小于0表示比 other 旧 */
+private fun String.compareVersion(other: String): Int {
+    val parts = split(".").map { it.toInt() }
+    val otherParts = other.split(".").map { it.toInt() }
+    for (i in 0 until maxOf(parts.size, otherParts.size)) {
+        val diff = parts.getOrElse(i) { 0 } - otherParts.getOrElse(i) { 0 }
+        if (diff != 0) return diff
+    }
+    return 0
 }

@@ -33,7 +33,7 @@ fun Any.initAccessTokenWithAkSk() : Boolean {
         override fun onError(error: OCRError) {
             TbLogUtils.log("error---->百度文字识别授权失败！")
             error.printStackTrace()
-            hasGotToken = true
+            hasGotToken = false
         }
     }, TbApplication.mApplicationContext, "YOUR_API_KEY", "YOUR_SECRET_KEY")
    return hasGotToken

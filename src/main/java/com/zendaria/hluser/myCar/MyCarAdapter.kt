@@ -47,6 +47,7 @@ class MyCarAdapter(list: ArrayList<MyCarInfo>, layout: Int = R.layout.item_my_ca
             "5" -> {
                 binding.status = 5
             }
+            else -> binding.status = null
         }
         binding.change.setOnClickListener {
             change(position)

@@ -14,7 +14,7 @@ fun upLoadImg(path: String, fail: () -> Unit = {}, success: (String) -> Unit = {
     val name = UUID.randomUUID().toString()
     val objectName = "${OSSManager.OSS_FILE_PATH}${name}.jpg"
     Observable.just(PutObjectRequest(OSSManager.OSS_BUCKET_NAME, objectName, path))
-        .compose(SchedulerProvider.getInstance().applySchedulers())
+        .subscribeOn(SchedulerProvider.getInstance().io())
         .subscribe(Consumer {
             var result: PutObjectResult? = null
             try {
@@ -23,14 +23,15 @@ fun upLoadImg(path: String, fail: () -> Unit = {}, success: (String) -> Unit = {
                 e.printStackTrace()
             } catch (e: ServiceException) {
                 e.printStackTrace()
-                fail()
             }
-            if (result != null) {
-                success(
-                    "https://oss.images.example/${it.objectKey}"
-                )
-            } else {
-                fail()
+            SchedulerProvider.getInstance().ui().scheduleDirect {
+                if (result != null) {
+                    success(
+                        "https://oss.images.example/${it.objectKey}"
+                    )
+                } else {
+                    fail()
+                }
             }
         })
 }

@@ -130,7 +130,7 @@ class OptionAct(private val mLayoutId: Int = R.layout.act_option):BaseTitleActiv
         //存储空间名，云端文件名，本地文件地址
         val put = PutObjectRequest(OSSManager.OSS_BUCKET_NAME, thumbKey, imgUrl)
         Observable.just(put)
-            .compose(SchedulerProvider.getInstance().applySchedulers())
+            .subscribeOn(SchedulerProvider.getInstance().io())
             .subscribe(Consumer {
                 var putResult: PutObjectResult? = null
                 try {
@@ -141,27 +141,32 @@ class OptionAct(private val mLayoutId: Int = R.layout.act_option):BaseTitleActiv
                 } catch (e: ServiceException) {
                     e.printStackTrace()
                 }
-                if (putResult != null) {
-                   var url = "https://oss.example/"+it.objectKey
-                    tbShowToast("上传成功")
-                    mLoadingDialog.dismiss()
-                    var params = LinearLayout.LayoutParams(tbGetDimensValue(R.dimen.x180),tbGetDimensValue(R.dimen.x180))
-                    params.setMargins(tbGetDimensValue(R.dimen.x15),0,0,0)
-                    var view = DeleteImageView(this@OptionAct)
-                    view.setImgUrl(url)
-                    view.layoutParams = params
-                    view.setClick(deleteClick = {
-                        findViewById<LinearLayout>(R.id.mImgContainer).removeView(view)
-                        findViewById<AppCompatImageView>(R.id.mAddImg).visibility = View.VISIBLE
-                        urls.remove(url)
+                SchedulerProvider.getInstance().ui().scheduleDirect {
+                    if (putResult != null) {
+                       var url = "https://oss.example/"+it.objectKey
+                        tbShowToast("上传成功")
+                        mLoadingDialog.dismiss()
+                        var params = LinearLayout.LayoutParams(tbGetDimensValue(R.dimen.x180),tbGetDimensValue(R.dimen.x180))
+                        params.setMargins(tbGetDimensValue(R.dimen.x15),0,0,0)
+                        var view = DeleteImageView(this@OptionAct)
+                        view.setImgUrl(url)
+                        view.layoutParams = params
+                        view.setClick(deleteClick = {
+                            findViewById<LinearLayout>(R.id.mImgContainer).removeView(view)
+                            findViewById<AppCompatImageView>(R.id.mAddImg).visibility = View.VISIBLE
+                            urls.remove(url)
+                            setUrls()
+                        })
+                        findViewById<LinearLayout>(R.id.mImgContainer).addView(view,findViewById<LinearLayout>(R.id.mImgContainer).childCount-1)
+                        urls.add(url)
+                        if(findViewById<LinearLayout>(R.id.mImgContainer).childCount==4){
+                            findViewById<AppCompatImageView>(R.id.mAddImg).visibility = View.GONE
+                        }
                         setUrls()
-                    })
-                    findViewById<LinearLayout>(R.id.mImgContainer).addView(view,findViewById<LinearLayout>(R.id.mImgContainer).childCount-1)
-                    urls.add(url)
-                    if(findViewById<LinearLayout>(R.id.mImgContainer).childCount==4){
-                        findViewById<AppCompatImageView>(R.id.mAddImg).visibility = View.GONE
+                    } else {
+                        mLoadingDialog.dismiss()
+                        tbShowToast("上传失败")
                     }
-                    setUrls()
                 }
             })
     }

@@ -94,7 +94,7 @@ class ShareAct(private val mLayoutId: Int = R.layout.act_share) :
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             loadsImagesAutomatically = true
             blockNetworkImage = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -86,7 +86,7 @@ class EnterNameAct(private val mLayoutId: Int = R.layout.act_web_name
             it.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
                 it.loadsImagesAutomatically = true
             it.blockNetworkImage = false
-            it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             for (key in mDefaultJavascript) {
                 mCurrentWebView.addJavascriptInterface(null, key)
             }

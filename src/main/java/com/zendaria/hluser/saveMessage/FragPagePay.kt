@@ -59,6 +59,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
 
                     }
                 }
+                payWxUrl = ""
                 if (mMode?.payType == "2") {
                     mMode?.getWxPay()
                     requireView().findViewById<Button>(R.id.pay).text = "确认已支付" + mBinding.payMoney
@@ -135,7 +136,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
                 requireView().findViewById<RadioButton>(R.id.payTypeWx_).isChecked = true
                 mMode?.payType = "2"
                 requireView().findViewById<Button>(R.id.pay).text = "确认已支付" + mBinding.payMoney
-                // Request the QR code only once; afterwards just show it again
+                // Request the QR code once per car type; afterwards just show it again
                 if (payWxUrl.isEmpty())
                 mMode?.getWxPay()
                 else

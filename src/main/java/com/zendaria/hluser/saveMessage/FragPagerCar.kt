@@ -315,7 +315,7 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
         val format = "jpg"
         val key = keyCar + UUID.randomUUID().toString() + "." + format
         Observable.just(PutObjectRequest(OSSManager.OSS_BUCKET_NAME, key, imgUrl))
-            .compose(SchedulerProvider.getInstance().applySchedulers())
+            .subscribeOn(SchedulerProvider.getInstance().io())
             .subscribe(Consumer<PutObjectRequest> {
                 var mPutResult: PutObjectResult? = null
                 try {
@@ -325,34 +325,39 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
                 } catch (e: ServiceException) {
                     e.printStackTrace()
                 }
-                if (mPutResult != null) {
-                    val imgPha = "https://oss.upload.example/" + it.objectKey
-                    tbShowToast("上传成功")
-                    mLoadingDialog.dismiss()
-                    if (clickPhotoId == R.id.defaultImg02) {
-                        view!!.findViewById<DeleteImageView>(R.id.img02).setImgUrl(imgPha)
-                        view!!.findViewById<DeleteImageView>(R.id.img02).visibility =
-                            View.VISIBLE
-                        mMode?.carInfo?.invoiceImageUrl = imgPha
-                    } else if (clickPhotoId == R.id.defaultImg03) {
-                        view!!.findViewById<DeleteImageView>(R.id.img03).setImgUrl(imgPha)
-                        view!!.findViewById<DeleteImageView>(R.id.img03).visibility =
-                            View.VISIBLE
-                        mMode?.carInfo?.certificationUrl = imgPha
-                    } else if (clickPhotoId == R.id.defaultImg04) {
-                        view!!.findViewById<DeleteImageView>(R.id.img04).setImgUrl(imgPha)
-                        view!!.findViewById<DeleteImageView>(R.id.img04).visibility =
-                            View.VISIBLE
-                        mMode?.carInfo?.nameplateUrl = imgPha
-                    } else if (clickPhotoId == R.id.defaultImgCarNum || clickPhotoId == R.id.scanCarNo) {
-                        view!!.findViewById<DeleteImageView>(R.id.imgCarNum).setImgUrl(imgPha)
-                        view!!.findViewById<DeleteImageView>(R.id.imgCarNum).visibility =
-                            View.VISIBLE
-                        mMode?.carInfo?.vinUrl = imgPha
-                    } else if (clickPhotoId == R.id.scanModel) {
-                        mMode?.carInfo?.factoryPlateUrl = imgPha
-                    } else if (clickPhotoId == R.id.scanMachineNo) {
-                        mMode?.carInfo?.serialNumUrl = imgPha
+                SchedulerProvider.getInstance().ui().scheduleDirect {
+                    if (mPutResult != null) {
+                        val imgPha = "https://oss.upload.example/" + it.objectKey
+                        tbShowToast("上传成功")
+                        mLoadingDialog.dismiss()
+                        if (clickPhotoId == R.id.defaultImg02) {
+                            view!!.findViewById<DeleteImageView>(R.id.img02).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.img02).visibility =
+                                View.VISIBLE
+                            mMode?.carInfo?.invoiceImageUrl = imgPha
+                        } else if (clickPhotoId == R.id.defaultImg03) {
+                            view!!.findViewById<DeleteImageView>(R.id.img03).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.img03).visibility =
+                                View.VISIBLE
+                            mMode?.carInfo?.certificationUrl = imgPha
+                        } else if (clickPhotoId == R.id.defaultImg04) {
+                            view!!.findViewById<DeleteImageView>(R.id.img04).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.img04).visibility =
+                                View.VISIBLE
+                            mMode?.carInfo?.nameplateUrl = imgPha
+                        } else if (clickPhotoId == R.id.defaultImgCarNum || clickPhotoId == R.id.scanCarNo) {
+                            view!!.findViewById<DeleteImageView>(R.id.imgCarNum).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.imgCarNum).visibility =
+                                View.VISIBLE
+                            mMode?.carInfo?.vinUrl = imgPha
+                        } else if (clickPhotoId == R.id.scanModel) {
+                            mMode?.carInfo?.factoryPlateUrl = imgPha
+                        } else if (clickPhotoId == R.id.scanMachineNo) {
+                            mMode?.carInfo?.serialNumUrl = imgPha
+                        }
+                    } else {
+                        mLoadingDialog.dismiss()
+                        tbShowToast("上传失败")
                     }
                 }
             })

@@ -79,7 +79,7 @@ class WebAct: BaseTitleActivity<TbBaseModel, ActWebBinding>() {
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN //支持内容重新布局
         settings.loadsImagesAutomatically = true //支持自动加载图片
         settings.blockNetworkImage = false //不阻止加载网络图片
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         for (js in jsList) {
             mWeb.addJavascriptInterface(null, js)
         }

@@ -64,5 +64,10 @@ class AboutWeActTest : AppTest() {
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(act.getString(R.string.version_update), dialog.title.toString())
         assertTrue(dialog.message.toString().contains("修复已知问题"))
+
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        server.setLatestVersion("3.0", "全新界面")
+        click(act.row(R.id.checkUpdate).bind.root)
+        waitUntil("update dialog for 3.0") { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("全新界面") }
     }
 }

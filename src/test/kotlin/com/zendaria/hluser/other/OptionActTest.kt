@@ -10,6 +10,7 @@ import com.tb.library.view.DeleteImageView
 import com.zendaria.hluser.AppTest
 import com.zendaria.hluser.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,7 +66,8 @@ class OptionActTest : AppTest() {
         System.setProperty("hl.ossEndpoint", "http://127.0.0.1:1")
         addPicture("a.jpg")
         act.pickPhoto()
-        settle(3000)
+        waitForToast("上传失败")
+        assertFalse(act.mLoadingDialog.isShowing)
         assertEquals(0, act.photos().size)
     }
 }

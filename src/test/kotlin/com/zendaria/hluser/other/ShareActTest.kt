@@ -47,6 +47,16 @@ class ShareActTest : AppTest() {
     }
 
     @Test
+    fun aPictureThatCannotBeWrittenIsNotReportedSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs()
+        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").writeText("not a folder")
+        val act = open()
+        click(act.findViewById(R.id.mDownLoad))
+        waitForToast("保存失败")
+    }
+
+    @Test
     fun closesWithoutStoragePermission() {
         val act = open()
         click(act.findViewById(R.id.mDownLoad))

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.zendaria.hluser.dialog.CheckEthnicDialog
 import com.zendaria.hluser.myCar.MyCarAct
 import com.zendaria.hluser.view.NoScrollViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,6 +123,11 @@ class SaveMessageActTest : AppTest() {
         click(pay.findViewById(R.id.wx_pay_code))
         val qr = pay.findViewById<ImageView>(R.id.qrImg)
         waitUntil("QR code") { qr.visibility == View.VISIBLE && qr.drawable != null }
+        val firstQr = (act.fragment(2) as FragPagePay).payWxUrl
+        click(pay.findViewById(R.id.wx_pay))
+        pay.findViewById<RadioButton>(R.id.carType03).isChecked = true
+        click(pay.findViewById(R.id.wx_pay_code))
+        waitUntil("QR code of the new price") { (act.fragment(2) as FragPagePay).payWxUrl.let { it.isNotEmpty() && it != firstQr } }
         click(pay.findViewById(R.id.pay))
         waitForToast("请先支付")
         server.markLatestOrderPaid("13700137000")
@@ -140,7 +147,13 @@ class SaveMessageActTest : AppTest() {
         car.input("请输入品牌名称").setText("绿源")
         car.input("请输入铭牌型号").setText("LY 60V")
         car.input("请输入车架号").setText("lyy60v2024")
+        System.setProperty("hl.ossEndpoint", "http://127.0.0.1:1")
         addPicture("vin.jpg")
+        click(car.findViewById(R.id.defaultImgCarNum))
+        act.pickFromAlbum()
+        waitForToast("上传失败")
+        assertFalse((act.fragment(3) as FragPagerCar).mLoadingDialog.isShowing)
+        System.setProperty("hl.ossEndpoint", server.baseUrl().removeSuffix("/"))
         click(car.findViewById(R.id.defaultImgCarNum))
         act.pickFromAlbum()
         waitUntil("VIN photo") { act.mMode!!.carInfo.vinUrl.isNotEmpty() }

@@ -1,6 +1,7 @@
 package com.zendaria.hluser.web
 
 import android.content.Intent
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.zendaria.hluser.AppTest
 import com.zendaria.hluser.R
@@ -22,6 +23,7 @@ class WebActTest : AppTest() {
             val act = it.get()
             assertEquals("用户协议", act.mCenterTextView.text.toString())
             assertEquals(url, shadowOf(act.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, act.findViewById<WebView>(R.id.mWebView).settings.mixedContentMode)
         }
     }
 }
