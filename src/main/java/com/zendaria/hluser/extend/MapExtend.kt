@@ -112,7 +112,7 @@ internal fun tbMapSensorListener(
                 if (event != null) {
                     if (event.sensor.type == Sensor.TYPE_ORIENTATION) {
                         val x = event.values[SensorManager.DATA_X]
-                        if (abs(x - lastX) > 1.0) onOrientationChanged(lastX)
+                        if (abs(x - lastX) > 1.0) onOrientationChanged(x)
                         lastX = x
                     }
                 }
@@ -143,6 +143,7 @@ fun LocationClient.tbMapStopLocation(
         (TbApplication.mApplicationContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager?)?.unregisterListener(
             it
         )
+        com.zendaria.hluser.extend.sensorEventListener = null
     }
     stop()
 }
@@ -159,8 +160,8 @@ fun MapView.tbMapLocationConfig(
         mode,
         enableDirection,
         BitmapDescriptorFactory.fromBitmap(tbBitmapFromResource(locationIcon)),
-        accuracyCircleFillColor,
-        accuracyCircleStrokeColor
+        if (accuracyCircleFillColor == 0) 0 else tbGetResColor(accuracyCircleFillColor),
+        if (accuracyCircleStrokeColor == 0) 0 else tbGetResColor(accuracyCircleStrokeColor)
     )
     map.setMyLocationConfiguration(locationConfiguration)
 }
@@ -409,7 +410,7 @@ fun TextView.tbMapCutDownTime(
                     enableBg
                 ) else null
                 setTextColor(ContextCompat.getColor(context, enableTxColor))
-                text = "15s"
+                text = "${mTotalTime}s"
                 return
             }
             time--

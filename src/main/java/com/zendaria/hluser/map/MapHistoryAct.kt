@@ -158,10 +158,10 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
             ) {
             } else {
             }
-            if (index + 1 < lastIndex) {
+            if (index > 0) {
                 totalDistance += DistanceUtil.getDistance(
-                    this@MapHistoryAct.latLngs[index],
-                    this@MapHistoryAct.latLngs[index + 1]
+                    this@MapHistoryAct.latLngs[index - 1],
+                    this@MapHistoryAct.latLngs[index]
                 ).toFloat()
             }
             if (info.speed.isEmpty())info.speed = "0"
@@ -246,6 +246,9 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
                     }
                     if (this@MapHistoryAct.lastIndex > this@MapHistoryAct.latLngs.size - 1) {
                         this@MapHistoryAct.lastIndex = this@MapHistoryAct.latLngs.size - 1
+                    }
+                    if (this@MapHistoryAct.index > this@MapHistoryAct.lastIndex) {
+                        this@MapHistoryAct.index = this@MapHistoryAct.lastIndex
                     }
                 }
                 this@MapHistoryAct.totalDistance = 0f
@@ -359,6 +362,8 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
                     }
                     this.index = 0
                     this.lastIndex = this.latLngs.size - 1
+                    this.totalDistance = 0f
+                    this.lastValue = 100f
                     rangeSeekBar.setProgress(
                         (this.index * 100 / this.latLngs.size).toFloat(),
                         this.lastValue
@@ -390,6 +395,7 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
 
     override fun onDestroy() {
         job?.cancel()
+        coder.destroy()
         super.onDestroy()
         mapView.onDestroy()
     }

@@ -195,8 +195,8 @@ class WebsiteAct(private val mLayoutId: Int = R.layout.act_website) : BaseTitleA
             override fun onClick(v: View?) {
                 if(tbMapIsInstallApp("com.baidu.BaiduMap")){
                     // coord_type：百度经纬度坐标，mode driving：驾车
-                    val uri = Uri.parse("baidumap://map/direction?origin=name:"+currentAddress+"|latlng:" + currentPosition.latitude
-                            + "," + currentPosition.longitude + "&destination=name:"+targetAddress+"|latlng:"+ websitePosition.latitude +","+websitePosition.longitude+"&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo")
+                    val uri = Uri.parse("baidumap://map/direction?origin=name:"+Uri.encode(currentAddress)+"|latlng:" + currentPosition.latitude
+                            + "," + currentPosition.longitude + "&destination=name:"+Uri.encode(targetAddress)+"|latlng:"+ websitePosition.latitude +","+websitePosition.longitude+"&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo")
                     val intent = Intent()
                     intent.data = uri
                     startActivity(intent)
@@ -210,7 +210,7 @@ class WebsiteAct(private val mLayoutId: Int = R.layout.act_website) : BaseTitleA
             override fun onClick(v: View?) {
                 if(tbMapIsInstallApp("com.autonavi.minimap")){
                     val uri = Uri.parse("amapuri://route/plan/?sid=&slat=" + currentPosition.latitude
-                            + "&slon=" + currentPosition.longitude + "&sname=我的位置&did=&dlat="+websitePosition.latitude+"&dlon="+websitePosition.longitude+"&dname="+targetAddress+"&dev=0&t=0")
+                            + "&slon=" + currentPosition.longitude + "&sname=我的位置&did=&dlat="+websitePosition.latitude+"&dlon="+websitePosition.longitude+"&dname="+Uri.encode(targetAddress)+"&dev=0&t=0")
                     val intent = Intent()
                     intent.data = uri
                     startActivity(intent)

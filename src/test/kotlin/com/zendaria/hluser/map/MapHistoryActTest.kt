@@ -1,12 +1,15 @@
 package com.zendaria.hluser.map
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.widget.CalendarView
 import android.widget.TextView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.CoordinateConverter
+import com.baidu.mapapi.utils.DistanceUtil
+import com.jaygoo.widget.RangeSeekBar
 import com.zendaria.hluser.AppTest
 import com.zendaria.hluser.R
 import kotlinx.android.synthetic.main.act_map_history.mapView
@@ -66,12 +69,32 @@ class MapHistoryActTest : AppTest() {
         }
         assertEquals(seen.sorted(), seen.toList())
         assertTrue(seen.size > points.size / 2)
+        val mileage = "里程：%.2f公里".format((1 until points.size).sumOf { DistanceUtil.getDistance(points[it - 1], points[it]) } / 1000)
+        assertTrue(act.findViewById<TextView>(R.id.contentL).text.endsWith(mileage))
 
         val times = listOf(R.id.timeOne, R.id.timeTwo, R.id.timeThree, R.id.timeFour, R.id.timeFive)
             .map { act.findViewById<TextView>(it).text.toString() }
         assertEquals("08:00", times.first())
         assertEquals("08:19", times.last())
         assertEquals(times.sorted(), times)
+
+        act.pickDay(Calendar.getInstance())
+        waitUntil("track loaded again") { map.overlays.filterIsInstance<Marker>().singleOrNull().let { it != null && it !== car } }
+        val again = map.overlays.filterIsInstance<Marker>().single()
+        waitUntil("replayed again") { again.position.latitude == points.last().latitude && again.position.longitude == points.last().longitude }
+        assertTrue(act.findViewById<TextView>(R.id.contentL).text.endsWith(mileage))
+    }
+
+    @Test
+    fun movingTheEndBeforeTheCarStopsTheReplayThere() {
+        val act = open()
+        val bar = act.findViewById<RangeSeekBar>(R.id.rangeSeekBar)
+        waitUntil("replay past the middle") { bar.width > 0 && act.lastIndex > 0 && act.index > act.lastIndex / 2 }
+        listOf(MotionEvent.ACTION_DOWN to bar.width - 1f, MotionEvent.ACTION_UP to bar.width * 0.1f).forEach { (action, x) ->
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        }
+        assertEquals(act.lastIndex, act.index)
+        assertTrue(act.mapView.map.overlays.any { it is Polyline })
     }
 
     @Test
