@@ -12,6 +12,9 @@ import com.tb.library.base.TbConfig
 object FontUtil {
     var typeface: Typeface? = null
 
+    /** 按路径加载过的其他字体 */
+    private val typefaces = HashMap<String, Typeface?>()
+
     private fun getInstance(context: Context): Typeface? {
         if (typeface == null) {
             synchronized(Typeface::class.java) {
@@ -37,7 +40,7 @@ object FontUtil {
             } else {
                 root.setTypeface(
                     if (fontPath == TbConfig.getInstance().fontType) getInstance(root.context)
-                    else createTypeface(root.context, fontPath), style
+                    else typefaces.getOrPut(fontPath) { createTypeface(root.context, fontPath) }, style
                 )
             }
         } else if (root is ViewGroup) {
