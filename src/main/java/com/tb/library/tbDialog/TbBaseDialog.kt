@@ -1,5 +1,6 @@
 package com.tb.library.tbDialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -57,7 +58,7 @@ open class TbBaseDialog : DialogFragment() {
         super.onStart()
         dialog?.setCanceledOnTouchOutside(touchOutside)
         dialog?.window?.apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(width, height)
             setGravity(gravity)
         }

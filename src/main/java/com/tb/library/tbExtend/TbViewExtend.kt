@@ -43,7 +43,7 @@ fun ConvenientBanner<*>.initBanner(
             override fun createView(context: Context): View {
                 bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tb_item_banner, null, false)
                 bind.mViewContainer.setPadding(paddingEdge.left, paddingEdge.top, paddingEdge.right, paddingEdge.bottom)
-                bind.root.layoutParams = ViewGroup.MarginLayoutParams(-1, -1).apply {
+                bind.root.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                     setMargins(marginEdge.left, marginEdge.top, marginEdge.right, marginEdge.bottom)
                 }
                 return bind.root
@@ -92,9 +92,9 @@ inline fun <reified LM : RecyclerView.LayoutManager> RecyclerView.init(
             addItemDecoration(TbDividerItemDecoration(context, 2, dividerSize, color))
         }
         "TbFlowLayoutManager" -> layoutManager = TbFlowLayoutManager()
-        "StaggeredGridLayoutManager" -> layoutManager = StaggeredGridLayoutManager(2, 1)
+        "StaggeredGridLayoutManager" -> layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         else -> {
-            layoutManager = LinearLayoutManager(context, 1, false)
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             addItemDecoration(TbDividerItemDecoration(context, 0, dividerSize, color))
         }
     }

@@ -33,7 +33,7 @@ object FontUtil {
         var style = 0
         if (root is TextView) {
             if (root.typeface != null) {
-                style = (root.typeface as Typeface).style
+                style = root.typeface.style
             }
             if (TextUtils.isEmpty(fontPath)) {
                 root.typeface = Typeface.defaultFromStyle(style)
@@ -44,10 +44,8 @@ object FontUtil {
                 )
             }
         } else if (root is ViewGroup) {
-            val vp = root
-            for (i in 0 until vp.childCount) {
-                val vc = vp.getChildAt(i)
-                replaceFont(vc, fontPath)
+            for (i in 0 until root.childCount) {
+                replaceFont(root.getChildAt(i), fontPath)
             }
         }
     }
@@ -70,7 +68,7 @@ object FontUtil {
     }
 
     fun getRootView(context: Activity): View {
-        val orgView = context.findViewById<View>(android.R.id.content) as ViewGroup
+        val orgView = context.findViewById<ViewGroup>(android.R.id.content)
         return orgView.getChildAt(0)
     }
 }

@@ -66,7 +66,7 @@ class DeleteImageView : RoundRelativeLayout {
         return this
     }
 
-    fun setImgUrl(url : String, scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP, radus : Int = tbGetDimensValue(R.dimen.x5), padding : Rect = Rect(),
+    fun setImgUrl(url : String, scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP, radius : Int = tbGetDimensValue(R.dimen.x5), padding : Rect = Rect(),
                      placeholder: Int = TbConfig.getInstance().placeholder,
                      error: Int = TbConfig.getInstance().errorHolder
     ) : DeleteImageView{
@@ -74,7 +74,7 @@ class DeleteImageView : RoundRelativeLayout {
        (this@DeleteImageView.getChildAt(0) as RoundedImageView).apply {
 
            setPadding(padding.left, padding.top, padding.right, padding.bottom)
-           cornerRadius = radus.toFloat()
+           cornerRadius = radius.toFloat()
            showImage(url, placeholder, error, scaleType)
        }
 

@@ -1,6 +1,7 @@
 package com.tb.library.view
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class TbPopupWindow(
         contentView = popBaseBind?.root
         isFocusable = true
         isOutsideTouchable = true
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         if (style != 0) animationStyle = style
         setOnDismissListener {
             lightWindow(1f)
