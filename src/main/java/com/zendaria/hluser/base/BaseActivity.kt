@@ -52,11 +52,11 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
         val model = mMode
         if (model is TbCoroutineModel) {
             model.viewModelScope.launch {
-                for ((index, value) in model.mm.entries) {
+                for ((taskId, value) in model.mm.entries) {
                     val block = value as suspend Api.() -> MutableList<BaseResultInfo<*>>
                     try {
                         model.mm.clear()
-                        model.mm[index] = block as suspend Any.() -> MutableList<BaseResultInfo<*>>
+                        model.mm[taskId] = block
                         if (model.tbNetWorkIsConnect()) {
                             if (model.mIsShowLoading) {
                                 model.mDialogShow(
@@ -81,16 +81,16 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
                                     null -> {
                                     }
 
-                                    TbConfig.getInstance().successCode -> model.mLiveDataMap[index]?.value =
+                                    TbConfig.getInstance().successCode -> model.mLiveDataMap[taskId]?.value =
                                         info.mData
 
                                     else -> model.mErrorCodeEvent(
                                         code,
                                         info.mMessage,
-                                        index
+                                        taskId
                                     )
                                 }
-                                TbLogUtils.log("taskId-$index--->${info.mData.tb2Json()}")
+                                TbLogUtils.log("taskId-$taskId--->${info.mData.tb2Json()}")
                             }
                             model.mm.clear()
 
@@ -99,13 +99,13 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
                             model.mDialogDismiss(
                                 true,
                                 false,
-                                index
+                                taskId
                             )
                         } else {
                             model.mDialogDismiss(
                                 false,
                                 false,
-                                index
+                                taskId
                             )
                             TbBaseReceiver.setFirst(false)
                         }
@@ -118,7 +118,7 @@ abstract class BaseActivity<T : TbBaseModel, G : ViewDataBinding> : TbBaseActivi
                             model.mDialogDismiss(
                                 true,
                                 true,
-                                index
+                                taskId
                             )
                             when (e) {
                                 is ConnectException, is UnknownHostException -> {

@@ -51,11 +51,11 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
         val model = mMode
         if (model is TbCoroutineModel) {
             model.viewModelScope.launch {
-                for ((index, value) in model.mm.entries) {
+                for ((taskId, value) in model.mm.entries) {
                     val block = value as suspend Api.() -> MutableList<BaseResultInfo<*>>
                     try {
                         model.mm.clear()
-                        model.mm[index] = block as suspend Any.() -> MutableList<BaseResultInfo<*>>
+                        model.mm[taskId] = block
                         if (model.tbNetWorkIsConnect()) {
                             if (model.mIsShowLoading) {
                                 model.mDialogShow(
@@ -80,16 +80,16 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
                                     null -> {
                                     }
 
-                                    TbConfig.getInstance().successCode -> model.mLiveDataMap[index]?.value =
+                                    TbConfig.getInstance().successCode -> model.mLiveDataMap[taskId]?.value =
                                         info.mData
 
                                     else -> model.mErrorCodeEvent(
                                         code,
                                         info.mMessage,
-                                        index
+                                        taskId
                                     )
                                 }
-                                TbLogUtils.log("taskId-$index--->${info.mData.tb2Json()}")
+                                TbLogUtils.log("taskId-$taskId--->${info.mData.tb2Json()}")
                             }
                             model.mm.clear()
 
@@ -98,13 +98,13 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
                             model.mDialogDismiss(
                                 true,
                                 false,
-                                index
+                                taskId
                             )
                         } else {
                             model.mDialogDismiss(
                                 false,
                                 false,
-                                index
+                                taskId
                             )
                             TbBaseReceiver.setFirst(false)
                         }
@@ -117,7 +117,7 @@ abstract class BaseFragment<T : TbBaseModel, G : ViewDataBinding> : TbBaseFragme
                             model.mDialogDismiss(
                                 true,
                                 true,
-                                index
+                                taskId
                             )
                             when (e) {
                                 is ConnectException, is UnknownHostException -> {

@@ -38,17 +38,17 @@ abstract class BaseTitleActivity<T : TbBaseModel, G : ViewDataBinding> : BaseAct
         }
         mRightLinear = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
         mTitleBar = FrameLayout(this).apply {
-            addView(mBackIcon, FrameLayout.LayoutParams(-2, -1, Gravity.START))
-            addView(mCenterTextView, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
-            addView(mRightLinear, FrameLayout.LayoutParams(-2, -1, Gravity.END))
+            addView(mBackIcon, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START))
+            addView(mCenterTextView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            addView(mRightLinear, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END))
         }
         val content = findViewById<ViewGroup>(android.R.id.content)
         val page = content.getChildAt(0)
         content.removeView(page)
         content.addView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(mTitleBar, LinearLayout.LayoutParams(-1, height))
-            addView(page, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(mTitleBar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
+            addView(page, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         })
     }
 
@@ -85,7 +85,7 @@ abstract class BaseTitleActivity<T : TbBaseModel, G : ViewDataBinding> : BaseAct
                 setPadding(tbGetDimensValue(R.dimen.x30), 0, tbGetDimensValue(R.dimen.x30), 0)
                 setTextColor(ContextCompat.getColor(context, R.color.tb_text_black))
                 setOnClickListener { click(index, it) }
-            }, LinearLayout.LayoutParams(-2, -1))
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.changePhone
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -54,7 +53,7 @@ class ChangePhoneModel : TbCoroutineModel() {
                     )
                 )
             }
-            val taskId = 20
+            val taskId = Api.CHANGE_PHONE
             try {
                 model.mm.clear()
                 model.mm[taskId] = request
@@ -81,8 +80,7 @@ class ChangePhoneModel : TbCoroutineModel() {
                     val code = info.mCode
                     if (code != null) {
                         if (code == TbConfig.getInstance().successCode) {
-                            val data = model.mLiveDataMap[taskId] as MutableLiveData<Any?>?
-                            data?.value = info.mData
+                            model.mLiveDataMap[taskId]?.value = info.mData
                         } else {
                             model.mErrorCodeEvent(code, info.mMessage, taskId)
                         }

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.changePhone
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -27,7 +26,7 @@ internal class ChangePhoneModelCheckOldPhoneClosure(val model: ChangePhoneModel)
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val taskId = 19
+        val taskId = Api.CHECK_OLD_PHONE
         val block = ChangePhoneModelCheckOldPhoneClosure1x1(this)
         try {
             model.mm.clear()
@@ -48,16 +47,13 @@ internal class ChangePhoneModelCheckOldPhoneClosure(val model: ChangePhoneModel)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(Api::class.java)
-            val flag = block(api)
-            for (bean in flag) {
+            val results = block(api)
+            for (bean in results) {
                 bean.apply {
                     val code = mCode
                     if (code != null) {
                         if (code == TbConfig.getInstance().successCode) {
-                            @Suppress("UNCHECKED_CAST")
-                            val mLiveData =
-                                model.mLiveDataMap[taskId] as MutableLiveData<Any>?
-                            mLiveData?.value = mData
+                            model.mLiveDataMap[taskId]?.value = mData
                         } else {
                             model.mErrorCodeEvent.invoke(
                                 code,

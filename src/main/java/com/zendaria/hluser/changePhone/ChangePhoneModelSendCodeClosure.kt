@@ -1,6 +1,5 @@
 package com.zendaria.hluser.changePhone
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -28,7 +27,7 @@ internal class ChangePhoneModelSendCodeClosure(private val model: ChangePhoneMod
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val taskId: Int = 3
+        val taskId: Int = Api.SEND_CODE
         val block: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
             mutableListOf(
                 sendCode(
@@ -55,16 +54,13 @@ internal class ChangePhoneModelSendCodeClosure(private val model: ChangePhoneMod
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(Api::class.java)
-            val flag = api.block()
-            for (bean in flag) {
+            val results = api.block()
+            for (bean in results) {
                 bean.apply {
                     val code = mCode
                     if (code != null) {
                         if (code == TbConfig.getInstance().successCode) {
-                            @Suppress("UNCHECKED_CAST")
-                            val mLiveData =
-                                model.mLiveDataMap[taskId] as MutableLiveData<Any>?
-                            mLiveData?.value = mData
+                            model.mLiveDataMap[taskId]?.value = mData
                         } else {
                             model.mErrorCodeEvent.invoke(code, bean.mMessage, taskId)
                         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModelProvider
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.databinding.ActChangePasswordOneBinding
 import com.zendaria.hluser.saveMessage.UserIdCardInfo
@@ -28,7 +29,7 @@ class ChangePhoneStepOneAct :
     override fun getModel(): ChangePhoneModel? =
         ViewModelProvider(this).get(ChangePhoneModel::class.java)
 
-    override fun initTaskId(): IntArray? = intArrayOf(3, 19)
+    override fun initTaskId(): IntArray? = intArrayOf(Api.SEND_CODE, Api.CHECK_OLD_PHONE)
 
     override fun initData() {
         super.initData()
@@ -63,11 +64,11 @@ class ChangePhoneStepOneAct :
     override fun <E> resultData(taskId: Int, info: E) {
         super.resultData(taskId, info)
         when (taskId) {
-            3 -> sendCode.tbCountDownTime(
+            Api.SEND_CODE -> sendCode.tbCountDownTime(
                 Handler(),
                 colorId = R.color.hl_blue
             )
-            19 -> {
+            Api.CHECK_OLD_PHONE -> {
                 val bundle = ActivityOptionsCompat.makeCustomAnimation(
                     TbApplication.mApplicationContext,
                     com.tb.library.R.anim.slide_right_in,

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.databinding.ActChangePasswordTwoBinding
 import com.zendaria.hluser.saveMessage.UserIdCardInfo
@@ -26,7 +27,7 @@ class ChangePhoneStepTwoAct : BaseTitleActivity<ChangePhoneModel, ActChangePassw
     override fun getModel(): ChangePhoneModel? =
         ViewModelProvider(this).get(ChangePhoneModel::class.java)
 
-    override fun initTaskId(): IntArray? = intArrayOf(3, 20)
+    override fun initTaskId(): IntArray? = intArrayOf(Api.SEND_CODE, Api.CHANGE_PHONE)
 
     override fun initData() {
         super.initData()
@@ -64,11 +65,11 @@ class ChangePhoneStepTwoAct : BaseTitleActivity<ChangePhoneModel, ActChangePassw
     override fun <E> resultData(taskId: Int, info: E) {
         super.resultData(taskId, info)
         when (taskId) {
-            3 -> sendCode.tbCountDownTime(
+            Api.SEND_CODE -> sendCode.tbCountDownTime(
                 Handler(),
                 colorId = R.color.hl_blue
             )
-            20 -> {
+            Api.CHANGE_PHONE -> {
                 //替换用户手机号
                 val userJson = getTBMMKV_C().getString("userInfo", "") as String
                 val user = (if (userJson.isNotEmpty() && userJson.startsWith("{"))

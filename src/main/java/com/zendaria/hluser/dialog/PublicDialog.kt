@@ -12,7 +12,7 @@ import com.tb.library.tbExtend.tbGetDimensValue
 import com.tb.library.tbExtend.tbGetResString
 
 class PublicDialog(
-    var flag: String = "0",
+    var flag: String = CALL_PHONE,
     var msgContent: String = "",
     var phone: String = ""
 ) : TbBaseDialog() {

@@ -120,7 +120,7 @@ inline fun <reified T> Context.tbAssets2Json(fileName: String): T? {
     val jsonStr = String(data)
     //定义json
     result = if (jsonStr.isNullOrEmpty() || !jsonStr.startsWith("{")) null
-    else GsonUtil.getInstance().mGson?.fromJson(jsonStr, T::class.java)
+    else GsonUtil.getInstance().mGson.fromJson(jsonStr, T::class.java)
     return result
 }
 
@@ -149,7 +149,7 @@ fun Context.checkVersionUpdate(
                 val updateInfo =
                     if (result.isNullOrEmpty() || !result.startsWith("{"))
                         null
-                    else GsonUtil.getInstance().mGson?.fromJson(
+                    else GsonUtil.getInstance().mGson.fromJson(
                         result,
                         UpdateInfo::class.java
                     )

@@ -3,13 +3,11 @@ package com.zendaria.hluser.extend
 import java.text.DecimalFormat
 
 fun Double.formatMoney(format: String = "#,##0.00"): String {
-    val double = this
-    if (double == 0.00) return "0.00"
+    if (this == 0.00) return "0.00"
     val df = DecimalFormat(format)
-    return df.format(double)
+    return df.format(this)
 }
 
 fun Double.formatMoneyDouble(): String {
-    val number = this
-    return String.format("%.2f", number)
+    return String.format("%.2f", this)
 }

@@ -14,6 +14,7 @@ import com.baidu.ocr.ui.camera.CameraActivity
 import com.tb.library.base.TbApplication
 import com.tb.library.tbExtend.tbShowToast
 import com.tb.library.util.TbLogUtils
+import com.zendaria.hluser.base.Api
 import java.io.File
 
 //调用百度文字识别SDK识别身份证和任意文字
@@ -25,7 +26,6 @@ fun Any.initAccessTokenWithAkSk() : Boolean {
     OCR.getInstance(TbApplication.mApplicationContext).initAccessTokenWithAkSk(object :
         OnResultListener<AccessToken> {
         override fun onResult(result: AccessToken) {
-            result.accessToken
             hasGotToken = true
 
         }
@@ -54,7 +54,7 @@ fun Activity.scanIdCardFont(isScan:Boolean = true) {
     }
     intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
             CameraActivity.CONTENT_TYPE_ID_CARD_FRONT)
-    startActivityForResult(intent, 102)
+    startActivityForResult(intent, Api.REQUEST_CODE_CAMERA)
 }
 
 //扫描身份证背面
@@ -71,7 +71,7 @@ fun Activity.scanIdCardBack(isScan:Boolean = true) {
         intent.putExtra(CameraActivity.KEY_NATIVE_ENABLE_MANUAL, true)
     intent.putExtra(CameraActivity.KEY_CONTENT_TYPE,
             CameraActivity.CONTENT_TYPE_ID_CARD_BACK)
-    startActivityForResult(intent, 102)
+    startActivityForResult(intent, Api.REQUEST_CODE_CAMERA)
 }
 
 //调用百度的去识别身证明 里面有个范型的接口方法  resultInfo 可以去对结果进行反馈
@@ -105,7 +105,7 @@ fun Activity.scanWords() {
             .putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                     getSaveFile("wordsPic.jpg").absolutePath)
             .putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_GENERAL)
-    startActivityForResult(intent, 107)
+    startActivityForResult(intent, Api.REQUEST_CODE_ACCURATE_BASIC)
 }
 
 //任意文字的实现

@@ -155,7 +155,6 @@ fun MapView.tbMapLocationConfig(
     @ColorRes accuracyCircleFillColor: Int = 0,
     @ColorRes accuracyCircleStrokeColor: Int = 0
 ) {
-    val map = map
     val locationConfiguration = MyLocationConfiguration(
         mode,
         enableDirection,
@@ -170,7 +169,7 @@ fun MapView.tbMapLocationConfig(
 * 百度地图 - 初始化地图
 * */
 fun MapView.tbMapInitUi(
-    loginPosition: LogoPosition = LogoPosition.logoPostionleftBottom,
+    logoPosition: LogoPosition = LogoPosition.logoPostionleftBottom,
     isShowLogo: Boolean = true,
     isShowCompassControls: Boolean = false,//指南针
     isShowScaleControls: Boolean = true,//比例尺
@@ -198,7 +197,7 @@ fun MapView.tbMapInitUi(
         showMapPoi(isShowMapPoi)
     }
     val uiSettings = map.uiSettings
-    setLogoPosition(loginPosition)
+    setLogoPosition(logoPosition)
     //指南针
     uiSettings.isCompassEnabled = isShowCompassControls
 
@@ -238,7 +237,6 @@ fun MapView.tbMapAddMarkers(
     icons: ArrayList<Int>,
     extraInfos: ArrayList<Bundle>
 ) {
-    val map = this.map
     val options = ArrayList<OverlayOptions>()
     latLngs.forEachIndexed { index, latLng ->
         options.add(
@@ -264,7 +262,6 @@ fun MapView.tbMapAddLine(
     lineWidth: Int = 10,
     isDottedLine: Boolean = false
 ) {
-    val map = this.map
     map.addOverlay(
         PolylineOptions()
             .width(lineWidth)//宽度
@@ -425,7 +422,7 @@ fun TextView.tbMapCutDownTime(
 * */
 fun LatLng.toAddress(coder: GeoCoder, address: (String) -> Unit = MapExtendToAddressClosure) {
     coder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
-        override fun onGetGeoCodeResult(reverseGeoCodeResult: GeoCodeResult?) {
+        override fun onGetGeoCodeResult(geoCodeResult: GeoCodeResult?) {
 
         }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseActivity
 import com.zendaria.hluser.base.MyApplication
 import com.zendaria.hluser.databinding.ActLoginBinding
@@ -40,9 +41,9 @@ class LoginAct : BaseActivity<LoginActModel,ActLoginBinding>(){
     }
 
     override fun initTaskId(): IntArray {
-        return intArrayOf(3,
-            1,
-            4)
+        return intArrayOf(Api.SEND_CODE,
+            Api.LOGIN,
+            Api.USER_INFO)
     }
 
     override fun initData() {
@@ -96,7 +97,7 @@ class LoginAct : BaseActivity<LoginActModel,ActLoginBinding>(){
         super.resultData(taskId, info)
         when(taskId){
             //登录
-            1->{
+            Api.LOGIN->{
                 info as LoginInfo
                 info.token.tbSetShared("token")
                 //获取身份信息
@@ -107,12 +108,12 @@ class LoginAct : BaseActivity<LoginActModel,ActLoginBinding>(){
 
             }
             //验证码
-            3->{
+            Api.SEND_CODE->{
                 val countDownTime = findViewById<TextView>(R.id.sendCode)
                 countDownTime.tbCountDownTime(Handler(),colorId = R.color.hl_blue)
             }
             //个人身份信息
-            4->{
+            Api.USER_INFO->{
                 info as UserIdCardInfo
                 info.tb2Json().tbSetShared("userInfo")
                 tbShowActivity<MainAct>()

@@ -2,6 +2,7 @@ package com.zendaria.hluser.login
 
 import androidx.lifecycle.viewModelScope
 import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.request
 import kotlinx.coroutines.launch
 
@@ -18,9 +19,9 @@ class LoginActModel : TbCoroutineModel() {
         viewModelScope.launch(block = LoginActModelSendCodeClosure(this))
     }
 
-    fun login() = request(1) {
+    fun login() = request(Api.LOGIN) {
         mutableListOf(it.login(mutableMapOf("contactInformation" to phoneNum, "code" to phoneCode)))
     }
 
-    fun getIdCardMessage() = request(4) { mutableListOf(it.getIdCardMessage()) }
+    fun getIdCardMessage() = request(Api.USER_INFO) { mutableListOf(it.getIdCardMessage()) }
 }

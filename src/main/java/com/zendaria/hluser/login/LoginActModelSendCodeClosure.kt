@@ -1,6 +1,5 @@
 package com.zendaria.hluser.login
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -25,13 +24,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Sends the verification code request (task 3) and dispatches its results to the model.
+ * Sends the verification code request (task [Api.SEND_CODE]) and dispatches its results to the model.
  */
-class LoginActModelSendCodeClosure(private val loginActModel: LoginActModel) : suspend (CoroutineScope) -> Unit {
+class LoginActModelSendCodeClosure(private val model: LoginActModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val model = loginActModel
-        val taskId = 3
+        val taskId = Api.SEND_CODE
         val request: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
             val params = mutableMapOf(
                 "contactInformation" to model.phoneNum, "type" to "7"
@@ -67,7 +65,7 @@ class LoginActModelSendCodeClosure(private val loginActModel: LoginActModel) : s
                     if (code != null) {
                         when (code) {
                             TbConfig.getInstance().successCode -> {
-                                (mLiveDataMap[taskId] as MutableLiveData<Any>?)?.value = baseResultInfo.mData
+                                mLiveDataMap[taskId]?.value = baseResultInfo.mData
                             }
                             else -> mErrorCodeEvent(
                                 code,
@@ -76,9 +74,7 @@ class LoginActModelSendCodeClosure(private val loginActModel: LoginActModel) : s
                             )
                         }
                     }
-                    baseResultInfo.mData.tb2Json().apply {
-                        TbLogUtils.log("taskId-$taskId--->$this")
-                    }
+                    TbLogUtils.log("taskId-$taskId--->${baseResultInfo.mData.tb2Json()}")
                 }
                 //清除任务
                 mm.clear()
@@ -87,30 +83,24 @@ class LoginActModelSendCodeClosure(private val loginActModel: LoginActModel) : s
                 mDialogDismiss(true, false, taskId)
             }
         } catch (error: Exception) {
-            error.apply {
-                if (model.viewModelScope.isActive) {
-                    if (model.mPage > 1) {
-                        model.mPage--
-                    }
-                    model.mIsShowLoading = true
-                    model.mIsShowLayoutLoading = false
-                    model.mDialogDismiss(true, true, taskId)
-                    when (error) {
-                        is ConnectException, is UnknownHostException -> model.tbShowToast(model.tbGetResString(
-                            com.tb.library.R.string.connect_error
-                        ))
-                        is TimeoutException, is SocketTimeoutException -> model.tbShowToast(
-                            model.tbGetResString(com.tb.library.R.string.connect_time_out)
-                        )
-                        is JsonSyntaxException -> model.tbShowToast(model.tbGetResString(com.tb.library.R.string.json_error))
-                        else -> model.tbShowToast(model.tbGetResString(com.tb.library.R.string.other_error))
-                    }
-                    error.apply {
-                        error.tb2Json().apply {
-                            TbLogUtils.log("error---->$this")
-                        }
-                    }
+            if (model.viewModelScope.isActive) {
+                if (model.mPage > 1) {
+                    model.mPage--
                 }
+                model.mIsShowLoading = true
+                model.mIsShowLayoutLoading = false
+                model.mDialogDismiss(true, true, taskId)
+                when (error) {
+                    is ConnectException, is UnknownHostException -> model.tbShowToast(model.tbGetResString(
+                        com.tb.library.R.string.connect_error
+                    ))
+                    is TimeoutException, is SocketTimeoutException -> model.tbShowToast(
+                        model.tbGetResString(com.tb.library.R.string.connect_time_out)
+                    )
+                    is JsonSyntaxException -> model.tbShowToast(model.tbGetResString(com.tb.library.R.string.json_error))
+                    else -> model.tbShowToast(model.tbGetResString(com.tb.library.R.string.other_error))
+                }
+                TbLogUtils.log("error---->${error.tb2Json()}")
             }
         }
     }

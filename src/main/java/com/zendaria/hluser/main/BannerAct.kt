@@ -48,7 +48,7 @@ class BannerAct @JvmOverloads constructor(@LayoutRes private val mLayoutId: Int 
 
         findViewById<Button>(R.id.goBanner)!!.setOnClickListener {
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             val contentUrl = Uri.parse("http://h5.app-portal.example/download")
             intent.data = contentUrl
             startActivity(intent)

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.base.JpushMainCar
 import com.zendaria.hluser.base.JpushMainCarRode
@@ -64,7 +65,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
         ViewModelProvider(this).get(MainActModel::class.java)
 
     override fun initTaskId(): IntArray {
-        return intArrayOf(21, 22, 23, 27)
+        return intArrayOf(Api.GET_BIND_CAR, Api.FAST_INSTALL, Api.GET_BANNER, Api.CAR_COMPLETE)
     }
 
     override fun initData() {
@@ -75,7 +76,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
             hideStBar = true
         )
         initToolBar(null, 0, R.color.hl_bg, 0, tbStatusBarHeight()[0])
-        mDialog = PublicDialog("1").apply {
+        mDialog = PublicDialog(PublicDialog.LOGIN_OUT).apply {
             sure = {
                 this@MainAct.tbCleanAllActivity()
                 this@MainAct.getTBMMKV_C().clearAll()
@@ -108,11 +109,11 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
                     )
                 } else if (bannerInfos[it].type == 1) {
                     mClickId = R.id.declare
-                    getMMode()?.isFastInstall()
+                    mMode?.isFastInstall()
                     JAnalyticsInterface.onEvent(this, JpushMainRecord())
                 }
-                getMMode()?.bannerId = bannerInfos[it].id.toString()
-                getMMode()?.clickBanner()
+                mMode?.bannerId = bannerInfos[it].id.toString()
+                mMode?.clickBanner()
             },
             marginEdge = Rect(),
             paddingEdge = Rect(
@@ -123,8 +124,8 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
             )
         )
 
-        getMMode()?.getBanner()
-        getMMode()?.isCompleteCar()
+        mMode?.getBanner()
+        mMode?.isCompleteCar()
     }
 
     var badge: Badge? = null
@@ -216,17 +217,17 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
             }
             R.id.car -> {//我的车辆
                 mClickId = R.id.car
-                getMMode()?.isFastInstall()
+                mMode?.isFastInstall()
                 JAnalyticsInterface.onEvent(this, JpushMainCar())
             }
             R.id.carRode -> {//地图
                 mClickId = R.id.carRode
-                getMMode()?.isFastInstall()
+                mMode?.isFastInstall()
                 JAnalyticsInterface.onEvent(this, JpushMainCarRode())
             }
             R.id.declare -> {//申报车辆
                 mClickId = R.id.declare
-                getMMode()?.isFastInstall()
+                mMode?.isFastInstall()
                 JAnalyticsInterface.onEvent(this, JpushMainRecord())
             }
             R.id.website -> {//附近网点
@@ -275,7 +276,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
 
     override fun <E> resultData(taskId: Int, info: E?) {
         when (taskId) {
-            21 -> {//是否完成车辆申报
+            Api.GET_BIND_CAR -> {//是否完成车辆申报
                 when (info as Int) {
                     0 -> {
                         mSureDialog.setMessageTx("您还未申报车辆,是否立即去申报?")
@@ -316,7 +317,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
                     }
                 }
             }
-            22 -> {//获取车辆安装的状态
+            Api.FAST_INSTALL -> {//获取车辆安装的状态
                 fastInfo = info as FastInstallInfo
                 when (fastInfo.flag) {//0 是未申报,1是安装了车辆 2是没有安装车辆的
                     0 ->
@@ -327,7 +328,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
                            )
                        )
                         else
-                        getMMode()?.getBindCar()
+                        mMode?.getBindCar()
                     1 -> {
                         when (mClickId) {
                             R.id.car -> {
@@ -363,7 +364,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
                     }
                 }
             }
-            23 -> {//banner信息
+            Api.GET_BANNER -> {//banner信息
                 bannerInfos.clear()
                 bannerInfos.addAll(info as ArrayList<BannerInfo>)
                 info.forEach {
@@ -372,9 +373,9 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
                 mBanner.notifyDataSetChanged()
                 mBanner.setCanLoop(imgUrls.size != 1)
             }
-            27 -> {//审核信息
+            Api.CAR_COMPLETE -> {//审核信息
                 fastInfo = info as FastInstallInfo
-                if ((fastInfo.state == 1 || fastInfo.state == 4) && fastInfo.flag == 1) {
+                if ((fastInfo.state == MainCheckDialog.NO_COMPLETE || fastInfo.state == MainCheckDialog.CHECK_REFUSE) && fastInfo.flag == 1) {
                     mCheckDialog.state = fastInfo.state
                     mCheckDialog.show(supportFragmentManager,"mCheckDialog")
                 }
@@ -390,7 +391,7 @@ class MainAct : BaseTitleActivity<MainActModel, ActMainBinding>() {
     override fun onUserEvent(event: TbEventBusInfo) {
         super.onUserEvent(event)
         if (event is PotCarMsgSubmit) {
-            getMMode()?.isCompleteCar()
+            mMode?.isCompleteCar()
         }
     }
 

@@ -2,6 +2,7 @@ package com.zendaria.hluser.main
 
 import androidx.lifecycle.viewModelScope
 import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.request
 import kotlinx.coroutines.launch
 
@@ -12,15 +13,15 @@ class MainActModel : TbCoroutineModel() {
 
     var bannerId = ""
 
-    fun getBanner() = request(23, MainActModelGetBannerClosure1x1())
+    fun getBanner() = request(Api.GET_BANNER, MainActModelGetBannerClosure1x1())
 
     fun clickBanner() {
         viewModelScope.launch(block = MainActModelClickBannerClosure(this))
     }
 
-    fun getBindCar() = request(21, MainActModelGetBindCarClosure1x1())
+    fun getBindCar() = request(Api.GET_BIND_CAR, MainActModelGetBindCarClosure1x1())
 
-    fun isFastInstall() = request(22, MainActModelIsFastInstallClosure1x1())
+    fun isFastInstall() = request(Api.FAST_INSTALL, MainActModelIsFastInstallClosure1x1())
 
-    fun isCompleteCar() = request(27, MainActModelIsCompleteCarClosure1x1())
+    fun isCompleteCar() = request(Api.CAR_COMPLETE, MainActModelIsCompleteCarClosure1x1())
 }

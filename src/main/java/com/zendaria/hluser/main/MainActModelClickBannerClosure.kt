@@ -32,18 +32,18 @@ internal class MainActModelClickBannerClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mRequestId = 24
+        val taskId = Api.CLICK_BANNER
         /*添加api中对应的请求*/
-        val function: suspend Api.() -> List<BaseResultInfo<Any>> = {
+        val request: suspend Api.() -> List<BaseResultInfo<Any>> = {
             mutableListOf(clickBanner(mutableMapOf("id" to model.bannerId)))
         }
         try {
             model.mm.clear()
             /*保存请求*/
-            model.mm[mRequestId] = function
+            model.mm[taskId] = request
 
             if (!model.tbNetWorkIsConnect()) {
-                model.mDialogDismiss.invoke(false, false, mRequestId)
+                model.mDialogDismiss.invoke(false, false, taskId)
                 TbBaseReceiver.setFirst(false)
                 return
             }
@@ -57,32 +57,32 @@ internal class MainActModelClickBannerClosure(
             RetrofitApi.getInstance()
             val factory = GsonConverterFactory.create(GsonUtil.getInstance().mGson)
             val baseUrl = TbConfig.getInstance().baseUrl
-            val mApiS = Retrofit.Builder().baseUrl(baseUrl)
+            val api = Retrofit.Builder().baseUrl(baseUrl)
                 .client(TbConfig.getInstance().okHttpClient.build())
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(Api::class.java)
-            val result = function(mApiS)
+            val result = request(api)
             result.forEach { resultInfo ->
 
                 /*数据请求成功*/
                 resultInfo.mCode?.let {
                     if (it == TbConfig.getInstance().successCode) {
-                        model.mLiveDataMap[mRequestId]?.value = resultInfo.mData
+                        model.mLiveDataMap[taskId]?.value = resultInfo.mData
                     } else {
                         //错误回掉事件
-                        model.mErrorCodeEvent.invoke(it, resultInfo.mMessage, mRequestId)
+                        model.mErrorCodeEvent.invoke(it, resultInfo.mMessage, taskId)
                     }
                 }
-                TbLogUtils.log("taskId-$mRequestId--->${resultInfo.mData.tb2Json()}")
+                TbLogUtils.log("taskId-$taskId--->${resultInfo.mData.tb2Json()}")
             }
 
             model.mm.clear()
             /*隐藏进度条框*/
             model.mIsShowLoading = true
             model.mIsShowLayoutLoading = false
-            model.mDialogDismiss.invoke(true, false, mRequestId)
+            model.mDialogDismiss.invoke(true, false, taskId)
         } catch (e: Exception) {
             /*判断viewModelScope是否仍处于活动状态*/
             if (!model.viewModelScope.isActive) return
@@ -93,7 +93,7 @@ internal class MainActModelClickBannerClosure(
             /*隐藏进度条框*/
             model.mIsShowLoading = true
             model.mIsShowLayoutLoading = false
-            model.mDialogDismiss.invoke(true, true, mRequestId)
+            model.mDialogDismiss.invoke(true, true, taskId)
 
             if (e is ConnectException || e is UnknownHostException) {
                 model.tbShowToast(model.tbGetResString(R.string.connect_error))

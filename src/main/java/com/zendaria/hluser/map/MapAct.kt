@@ -8,11 +8,11 @@ import android.os.Handler
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import com.baidu.location.LocationClient
@@ -24,6 +24,7 @@ import com.baidu.mapapi.model.LatLngBounds
 import com.baidu.mapapi.search.geocode.GeoCoder
 import com.baidu.mapapi.utils.CoordinateConverter
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseActivity
 import com.zendaria.hluser.base.JpushMapCar
 import com.zendaria.hluser.base.JpushMapCarRode
@@ -74,7 +75,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
     }
 
     override fun initTaskId(): IntArray {
-        return intArrayOf(15, 9, 25, 28)
+        return intArrayOf(Api.GET_SIM_CAR, Api.GET_MY_CAR, Api.GET_CURRENT_POSITION, Api.FEED_BACK)
     }
 
     override fun initData() {
@@ -84,12 +85,12 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
         co = CoordinateConverter()
         coder = GeoCoder.newInstance()
         co.from(CoordinateConverter.CoordType.GPS)
-        popBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        popBinding = DataBindingUtil.inflate<PopWindowInfoBinding>(
             LayoutInflater.from(mContext),
             R.layout.pop_window_info,
             null,
             false
-        ) as PopWindowInfoBinding
+        )
 
         tbStatusBarInit(color = R.color.white, isDarkFont = true, isFitsSystemWindows = false)
         //初始化ui
@@ -135,7 +136,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
         mPopNavigation = TbPopupWindow(
             this,
             R.layout.pop_navigation,
-            width = -1,
+            width = ViewGroup.LayoutParams.MATCH_PARENT,
             alpha = 0.5f
         )
         //车辆导航
@@ -215,7 +216,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
             R.id.zoom,
             R.id.myCar -> {
                 if (carPositions.isEmpty()) {
-                    tbShowToast("正在获取GPS信息", 17)
+                    tbShowToast("正在获取GPS信息", Gravity.CENTER)
                     return
                 }
                 JAnalyticsInterface.onEvent(this, JpushMapCar())
@@ -290,7 +291,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
     override fun <E> resultData(taskId: Int, info: E) {
         super.resultData(taskId, info)
         when (taskId) {
-            9 -> {
+            Api.GET_MY_CAR -> {
                 val mapCarInfo = (info as CarInfo)
                 if (mapCarInfo.plateNum.isNotEmpty())
                     mPopPosition.popBaseBind?.root?.findViewById<TextView>(R.id.carNum)?.text =
@@ -305,7 +306,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
                 (mPopCarInfo.popBaseBind as PopCarInfoBinding).carInfo = mapCarInfo
             }
 
-            25 -> {
+            Api.GET_CURRENT_POSITION -> {
                 val positionInfo = (info as CurrentPositionInfo)
                 if (positionInfo.angle.isEmpty()) positionInfo.angle = "0"
                 icons.clear()
@@ -348,7 +349,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
                 val mapCarInfo =
                     markersInBounds[0].extraInfo.getSerializable("mapCarInfo") as CurrentPositionInfo
                 //获取当前地址
-                markersInBounds[0].position.toAddress(coder, MapActResultDataInlinedApplyLambda1(mapCarInfo, this, info))
+                markersInBounds[0].position.toAddress(coder, MapActResultDataInlinedApplyLambda1(mapCarInfo, this, positionInfo))
                 if (markerOnClick == null) {
                     markerOnClick = mapView.tbMapMarkerClick {
                         mPopPosition.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
@@ -356,7 +357,7 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
                 }
                 mMode?.getMyCar()
             }
-            28 -> {
+            Api.FEED_BACK -> {
                 tbShowToast("提交成功")
             }
         }
@@ -366,14 +367,14 @@ class MapAct(private val mLayoutId: Int = R.layout.act_map) : BaseActivity<MapMo
         super.onResume()
         mapView!!.onResume()
         if (tbGetShared<String>("isShowCircle").isEmpty()) {
-            val bb = QBadgeView(mShare.context).bindTarget(mShare).setBadgeGravity(Gravity.END or Gravity.TOP)
+            val badgeView = QBadgeView(mShare.context).bindTarget(mShare).setBadgeGravity(Gravity.END or Gravity.TOP)
                 .setBadgeBackgroundColor(ContextCompat.getColor(mShare.context, R.color.hl_red))
                 .setBadgeTextColor(ContextCompat.getColor(mShare.context, R.color.hl_red))
                 .setBadgeTextSize(0f, false)
                 .setBadgePadding(tbGetDimensValue(R.dimen.x15).toFloat(), false)
-            bb.badgeNumber = 1
-            bb.setOnDragStateChangedListener(MapActOnResumeInlinedTbShowBadgeNumClosure())
-            badge = bb
+            badgeView.badgeNumber = 1
+            badgeView.setOnDragStateChangedListener(MapActOnResumeInlinedTbShowBadgeNumClosure())
+            badge = badgeView
         } else {
             badge?.setBadgeBackground(tbGetResDrawable(R.color.tb_transparent))
         }

@@ -9,13 +9,13 @@ import com.tb.library.util.SpanUtils
 internal class MapActResultDataInlinedApplyLambda1(
     private val markerInfo: CurrentPositionInfo,
     private val act: MapAct,
-    private val info: Any
+    private val info: CurrentPositionInfo
 ) : (String) -> Unit {
     override fun invoke(address: String) {
         act.targetAddress = address
         act.mPopPosition.popBaseBind?.root?.findViewById<TextView>(R.id.content).let {
             SpanUtils.with(it)
-                .append("GPS主电链接，GSM信号：强，GPS卫星数：${(info as CurrentPositionInfo).signal_gps} \n北斗卫星数：${info.signal_beidou}，电压：${markerInfo.voltage}v")
+                .append("GPS主电链接，GSM信号：强，GPS卫星数：${info.signal_gps} \n北斗卫星数：${info.signal_beidou}，电压：${markerInfo.voltage}v")
                 .append("\n时间：${info.serverDate.tbString2Millis("yyyyMMddHHmmss").tbMillis2String("yyyy-MM-dd HH:mm:ss")}")
                 .append("\n方向：")
                 .append(

@@ -16,6 +16,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder
 import com.baidu.mapapi.utils.CoordinateConverter
 import com.baidu.mapapi.utils.DistanceUtil
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseActivity
 import com.zendaria.hluser.databinding.ActMapHistoryBinding
 import com.zendaria.hluser.extend.tbMapAddLine
@@ -90,7 +91,7 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
     }
 
     override fun initTaskId(): IntArray? {
-        return intArrayOf(14, 13)
+        return intArrayOf(Api.GET_LATLNG_DETE, Api.GET_LATLNG)
     }
 
     override fun initData() {
@@ -342,10 +343,10 @@ class MapHistoryAct(private val mLayoutId: Int = R.layout.act_map_history) : Bas
     override fun <E> resultData(taskId: Int, info: E?) {
         super.resultData(taskId, info)
         when(taskId){
-            13, 14->{
+            Api.GET_LATLNG, Api.GET_LATLNG_DETE->{
                 gpsList.clear()
                 this.latLngs.clear()
-                if (taskId == 13){
+                if (taskId == Api.GET_LATLNG){
                     this.gpsList.addAll((info as GpsListBean).list)
                 }else{
                     this.gpsList.addAll(info as ArrayList<GpsInfo>)

@@ -1,6 +1,7 @@
 package com.zendaria.hluser.map
 
 import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.request
 
 /**
@@ -16,15 +17,15 @@ class MapModel : TbCoroutineModel() {
 
     var endTime = ""
 
-    fun getCurrentPosition() = request(25) { mutableListOf(it.getCurrentPosition(mutableMapOf())) }
+    fun getCurrentPosition() = request(Api.GET_CURRENT_POSITION) { mutableListOf(it.getCurrentPosition(mutableMapOf())) }
 
-    fun getMyCar() = request(9, MapModelGetMyCarClosure1x1())
+    fun getMyCar() = request(Api.GET_MY_CAR, MapModelGetMyCarClosure1x1())
 
-    fun feedBack() = request(28) {
+    fun feedBack() = request(Api.FEED_BACK) {
         mutableListOf(it.feedBack(mutableMapOf("type" to feedType.toString(), "content" to feedRemark)))
     }
 
-    fun getLatLngDate() = request(14) {
+    fun getLatLngDate() = request(Api.GET_LATLNG_DETE) {
         mutableListOf(it.getLatLngDate(mutableMapOf("startTime" to startTime, "endTime" to endTime)))
     }
 }

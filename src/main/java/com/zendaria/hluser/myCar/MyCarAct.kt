@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.databinding.ActMyCarBinding
 import com.zendaria.hluser.saveMessage.SaveMessageAct
@@ -41,7 +42,7 @@ class MyCarAct(private val mLayoutId: Int = R.layout.act_my_car) :
         this, color = R.color.hl_bg
     )
 
-    override fun initTaskId() = intArrayOf(9)
+    override fun initTaskId() = intArrayOf(Api.GET_MY_CAR)
 
     private lateinit var adapter: MyCarAdapter
     private var list: ArrayList<MyCarInfo> = arrayListOf()
@@ -63,7 +64,7 @@ class MyCarAct(private val mLayoutId: Int = R.layout.act_my_car) :
 
     override fun <E> resultData(taskId: Int, info: E) {
         when (taskId) {
-            9 -> {
+            Api.GET_MY_CAR -> {
                 info as MyCarBean
                 if (mMode?.mPage == 1) {
                     list.clear()

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.myCar
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zendaria.hluser.base.Api
@@ -41,7 +40,7 @@ class MyCarMode:TbCoroutineModel(){
     }
     //获取车辆信息
     fun getCarMessage(){
-        val taskId: Int = 7
+        val taskId: Int = Api.GET_CAR_MESSAGE
         viewModelScope.launch {
             try {
                 mm.clear()
@@ -65,7 +64,7 @@ class MyCarMode:TbCoroutineModel(){
                             null -> {}
                             TbConfig.getInstance().successCode -> {
                                 //判断code是否为成功码
-                                (mLiveDataMap[taskId] as MutableLiveData<Any>?)?.value = baseResultInfo.mData
+                                mLiveDataMap[taskId]?.value = baseResultInfo.mData
                             }
                             else -> mErrorCodeEvent.invoke(baseResultInfo.mCode, baseResultInfo.mMessage, taskId)
                         }
@@ -102,7 +101,7 @@ class MyCarMode:TbCoroutineModel(){
     }
     //完善车辆信息
     fun completeCarMsg(){
-        val taskId: Int = 26
+        val taskId: Int = Api.COMPLETE_CAR_MSG
         viewModelScope.launch {
             try {
                 mm.clear()
@@ -132,7 +131,7 @@ class MyCarMode:TbCoroutineModel(){
                             null -> {}
                             TbConfig.getInstance().successCode -> {
                                 //判断code是否为成功码
-                                (mLiveDataMap[taskId] as MutableLiveData<Any>?)?.value = baseResultInfo.mData
+                                mLiveDataMap[taskId]?.value = baseResultInfo.mData
                             }
                             else -> mErrorCodeEvent.invoke(baseResultInfo.mCode, baseResultInfo.mMessage, taskId)
                         }

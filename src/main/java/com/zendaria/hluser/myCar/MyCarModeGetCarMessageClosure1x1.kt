@@ -7,11 +7,6 @@ internal class MyCarModeGetCarMessageClosure1x1 : suspend (Api) -> MutableList<B
 
     override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
 
-        val taskL: MutableList<BaseResultInfo<*>> = mutableListOf()
-        val map = mutableMapOf<String,String>()
-        val carmessage = api.getCarMessage(map)
-        taskL.add(carmessage)
-
-        return taskL
+        return mutableListOf(api.getCarMessage(mutableMapOf()))
     }
 }

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.myCar
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zendaria.hluser.base.Api
@@ -34,54 +33,54 @@ internal class MyCarModeGetMyCarClosure(private val mode: MyCarMode) : suspend (
     override suspend fun invoke(scope: CoroutineScope) {
         with(mode) {
             // task id under which this request is registered
-            val mTaskId = 9
+            val taskId = Api.GET_MY_CAR
             // loads one page of the user's cars, reading the current page when run
-            val mFetch: suspend (Api) -> MutableList<BaseResultInfo<*>> = { api ->
-                val taskL: MutableList<BaseResultInfo<*>> = mutableListOf()
+            val fetch: suspend (Api) -> MutableList<BaseResultInfo<*>> = { api ->
+                val results: MutableList<BaseResultInfo<*>> = mutableListOf()
                 val map = mutableMapOf<String,String>()
                 map["current"] = mPage.toString()
                 map["size"] = "10"
-                val userInfo = api.getMyCar(map)
-                taskL.add(userInfo)
-                taskL
+                val myCars = api.getMyCar(map)
+                results.add(myCars)
+                results
             }
             try{
                 mm.clear()
-                mm[mTaskId] = mFetch
+                mm[taskId] = fetch
                 if(!this.tbNetWorkIsConnect()){
-                    this.mDialogDismiss.invoke(false,false,mTaskId)
+                    this.mDialogDismiss.invoke(false,false,taskId)
                     TbBaseReceiver.setFirst(false)
                     return
                 }
                 if(mIsShowLoading)this.mDialogShow.invoke(mIsShowLoading,mIsShowLayoutLoading)
-                val mRetrofitApi = RetrofitApi.getInstance()
-                val mRetrofit = Retrofit.Builder()
+                RetrofitApi.getInstance()
+                val retrofit = Retrofit.Builder()
                     .baseUrl(TbConfig.getInstance().baseUrl)
                     .client(TbConfig.getInstance().okHttpClient.build())
                     .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance().mGson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
-                mFetch.invoke(mRetrofit.create(Api::class.java)).forEach { resultInfo: BaseResultInfo<*> ->
+                fetch.invoke(retrofit.create(Api::class.java)).forEach { resultInfo: BaseResultInfo<*> ->
                     if(resultInfo.mCode!=null){
                         if(resultInfo.mCode == TbConfig.getInstance().successCode){
-                            (mLiveDataMap[mTaskId] as MutableLiveData<Any?>?)?.value = resultInfo.mData
+                            mLiveDataMap[taskId]?.value = resultInfo.mData
                         }else{
-                            mErrorCodeEvent.invoke(resultInfo.mCode!!,resultInfo.mMessage,mTaskId)
+                            mErrorCodeEvent.invoke(resultInfo.mCode!!,resultInfo.mMessage,taskId)
                         }
                     }
-                    TbLogUtils.log("taskId-$mTaskId--->${resultInfo.mData.tb2Json()}")
+                    TbLogUtils.log("taskId-$taskId--->${resultInfo.mData.tb2Json()}")
                 }
                 mm.clear()
                 mIsShowLoading = true
                 mIsShowLayoutLoading = false
-                mDialogDismiss.invoke(true,false,mTaskId)
+                mDialogDismiss.invoke(true,false,taskId)
 
             }catch (e:Exception){
                 if(viewModelScope.isActive){
                     if(mPage>1)mPage-=1
                     mIsShowLoading = true
                     mIsShowLayoutLoading = false
-                    mDialogDismiss.invoke(true,true,mTaskId)
+                    mDialogDismiss.invoke(true,true,taskId)
                     when(e){
                         is ConnectException,
                         is UnknownHostException ->{

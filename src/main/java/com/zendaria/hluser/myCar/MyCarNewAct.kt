@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.base.MyApplication
 import com.zendaria.hluser.base.PotCarMsgSubmit
@@ -48,7 +49,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
         mMode?.getCarMessage()
     }
 
-    override fun initTaskId(): IntArray = intArrayOf(7,26)
+    override fun initTaskId(): IntArray = intArrayOf(Api.GET_CAR_MESSAGE,Api.COMPLETE_CAR_MSG)
 
     private fun initDialog(){
         mStateDialog = CarCompeteDialog(state)
@@ -57,8 +58,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
 
     private fun createTimeSelectPop() {
         if (!::timePicker.isInitialized) {
-            // 7 = year | month | day
-            timePicker = TimePicker.Builder(mContext, 7, object : TimePicker.OnTimeSelectListener{
+            timePicker = TimePicker.Builder(mContext, TimePicker.TYPE_YEAR or TimePicker.TYPE_MONTH or TimePicker.TYPE_DAY, object : TimePicker.OnTimeSelectListener{
                 override fun onTimeSelect(picker: TimePicker, date: Date) {
                     mMode?.carInfo?.purchaseDate = date.time.tbMillis2String("yyyy-MM-dd")
                 }
@@ -74,9 +74,9 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
                         value: Long
                     ): CharSequence {
                         return when(type){
-                            1->value.toString()+tbGetResString(R.string.year)
-                            2->value.toString()+tbGetResString(R.string.mouth)
-                            4->value.toString()+tbGetResString(R.string.day)
+                            TimePicker.TYPE_YEAR->value.toString()+tbGetResString(R.string.year)
+                            TimePicker.TYPE_MONTH->value.toString()+tbGetResString(R.string.mouth)
+                            TimePicker.TYPE_DAY->value.toString()+tbGetResString(R.string.day)
                             else -> ""
                         }
                     }
@@ -106,7 +106,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
                             mMode?.carInfo?.vin.isNullOrEmpty()||mMode?.carInfo?.purchasePrice.isNullOrEmpty()||
                             mMode?.carInfo?.purchaseDate.isNullOrEmpty()){
                             mStateDialog?.let {
-                                it.flag = 2
+                                it.flag = CarCompeteDialog.COMPLETE_REMARK
                                 it.show(supportFragmentManager,"COMPLETE_REMARK")
                             }
                             return
@@ -130,7 +130,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
 
     override fun <E> resultData(taskId: Int, info: E) {
         when(taskId){
-            7->{
+            Api.GET_CAR_MESSAGE->{
                 info as CarInfo
                 info.vehicleTypeInt = info.vehicleType.toInt()
                 info.vehiclePropertiesInt = info.vehicleProperties.toInt()
@@ -139,7 +139,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
                 mMode?.carInfo = info
                 mBinding.carInfo = mMode?.carInfo
             }
-            26->{
+            Api.COMPLETE_CAR_MSG->{
                 tbShowToast("提交成功")
                 EventBus.getDefault().post(PotCarMsgSubmit())
                 finishAfterTransition()
@@ -153,7 +153,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
         when(state){
             4,1->{
                 mStateDialog?.let {
-                    it.flag = 1
+                    it.flag = CarCompeteDialog.SURE_EXIT
                     it.show(supportFragmentManager,"SURE_EXIT")
                 }
             }
@@ -166,7 +166,7 @@ class MyCarNewAct(private val mLayoutId: Int = R.layout.act_my_new_car) :BaseTit
             4,1->{
                 if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
                 mStateDialog?.let {
-                    it.flag = 1
+                    it.flag = CarCompeteDialog.SURE_EXIT
                     it.show(supportFragmentManager,"SURE_EXIT")
                 }
                 return true

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.databinding.ActAboutMeBinding
 import com.zendaria.hluser.extend.checkVersionUpdate
@@ -27,7 +28,7 @@ class AboutWeAct(private val mLayoutId: Int = R.layout.act_about_me) : BaseTitle
     }
 
     override fun initTaskId(): IntArray {
-        return intArrayOf(29)
+        return intArrayOf(Api.ABOUT_WE)
     }
 
     override fun initData() {

@@ -14,6 +14,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.databinding.ActOptionBinding
 import com.zendaria.hluser.oss.OSSManager
@@ -185,12 +186,12 @@ class OptionAct(private val mLayoutId: Int = R.layout.act_option):BaseTitleActiv
         }
     }
 
-    override fun initTaskId() = intArrayOf(28)
+    override fun initTaskId() = intArrayOf(Api.FEED_BACK)
 
     override fun <E : Any?> resultData(taskId: Int, info: E) {
         super.resultData(taskId, info)
         when(taskId){
-            28 ->{
+            Api.FEED_BACK ->{
                 tbShowToast("提交成功，我们会尽快处理")
                 finishAfterTransition()
             }

@@ -1,6 +1,7 @@
 package com.zendaria.hluser.other
 
 import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.request
 
 /**
@@ -12,9 +13,9 @@ class OtherModel : TbCoroutineModel() {
 
     var pictureUrl: StringBuilder? = StringBuilder()
 
-    fun aboutMe() = request(29) { mutableListOf(it.aboutMe()) }
+    fun aboutMe() = request(Api.ABOUT_WE) { mutableListOf(it.aboutMe()) }
 
-    fun feedBack() = request(28) {
+    fun feedBack() = request(Api.FEED_BACK) {
         mutableListOf(it.feedBack(mutableMapOf("content" to remark, "pictureUrl" to pictureUrl.toString())))
     }
 }

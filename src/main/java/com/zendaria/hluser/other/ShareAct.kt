@@ -55,7 +55,7 @@ class ShareAct(private val mLayoutId: Int = R.layout.act_share) :
         initToolBar(backIcon = R.drawable.tb_back_black,
             statusBarHeight = tbStatusBarHeight()[0],
             bgColor = R.color.tb_transparent)
-        tbLoadLayout.showView(0)
+        tbLoadLayout.showView(TbLoadLayout.LOADING)
         val webView = findViewById<WebView>(R.id.mWebView)
         val url = MyApplication.WEB_BASE_URL + "/#/h5Share?token=" + getTBMMKV_C().getString(
             "token", "")
@@ -66,7 +66,7 @@ class ShareAct(private val mLayoutId: Int = R.layout.act_share) :
 
             override fun loadComplete(view: WebView?, url: String?) {
                 super.loadComplete(view, url)
-                tbLoadLayout.showView(2)
+                tbLoadLayout.showView(TbLoadLayout.CONTENT)
                 rangeSeekBar.visibility = View.GONE
                 mCenterTextView.setTextColor(tbGetResColor(R.color.white))
                 initToolBar(backIcon = R.drawable.tb_back_white,

@@ -15,6 +15,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.base.MyApplication
 import com.zendaria.hluser.base.PotEventEnterName
@@ -31,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 class EnterNameAct(private val mLayoutId: Int = R.layout.act_web_name
 ) :BaseTitleActivity<SaveMessageModel, ActWebNameBinding>(){
     override fun getMLayoutId(): Int = mLayoutId
-    override fun initTaskId(): IntArray = intArrayOf(16)
+    override fun initTaskId(): IntArray = intArrayOf(Api.SURE_ENTER_NAME)
     override fun <E> resultData(taskId: Int, info: E) {}
     override fun getModel(): SaveMessageModel=
         ViewModelProvider(this).get(SaveMessageModel::class.java)
@@ -57,7 +58,7 @@ class EnterNameAct(private val mLayoutId: Int = R.layout.act_web_name
             tbRemoveActivity("SaveMessageAct")
             finishAfterTransition()
         }
-        val mCurrentWebView : WebView = findViewById(R.id.mWebView)
+        val webView : WebView = findViewById(R.id.mWebView)
         val path = MyApplication.WEB_BASE_URL+"/#/ownerCommitment?token="+getTBMMKV_C().getString("token","")+"&id="+ mMode?.nextSuccessInfo?.id
         val listener = object : WebViewListener {
             override fun loadStart(view: WebView?, url: String?, icon: Bitmap?) {
@@ -72,7 +73,7 @@ class EnterNameAct(private val mLayoutId: Int = R.layout.act_web_name
             }
         }
         val mDefaultJavascript: MutableList<String> = java.util.ArrayList()
-        mCurrentWebView.settings?.let {
+        webView.settings?.let {
             it.setSupportZoom(false)
             it.builtInZoomControls = true
             it.displayZoomControls = true
@@ -88,14 +89,14 @@ class EnterNameAct(private val mLayoutId: Int = R.layout.act_web_name
             it.blockNetworkImage = false
             it.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             for (key in mDefaultJavascript) {
-                mCurrentWebView.addJavascriptInterface(null, key)
+                webView.addJavascriptInterface(null, key)
             }
         }
         val mJavascriptFun = ""
         if (mJavascriptFun.isNotEmpty()) {
-            mCurrentWebView.evaluateJavascript(mJavascriptFun) { }
+            webView.evaluateJavascript(mJavascriptFun) { }
         }
-        mCurrentWebView.webViewClient = object : WebViewClient() {
+        webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(p0: WebView?, p1: String?, p2: Bitmap?) {
                 super.onPageStarted(p0, p1, p2)
                 listener.let { it.loadStart(p0, p1, p2) }
@@ -107,20 +108,20 @@ class EnterNameAct(private val mLayoutId: Int = R.layout.act_web_name
                 // re-measure the web view once the page content is loaded
                 val mW = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 val mH = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                mCurrentWebView.measure(mW, mH)
+                webView.measure(mW, mH)
 
             }
             override fun onReceivedSslError(p0: WebView?, p1: SslErrorHandler?, p2: SslError?) {
                 p1?.cancel()
             }
         }
-        mCurrentWebView.webChromeClient = object : WebChromeClient() {
+        webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(p0: WebView?, p1: Int) {
                 super.onProgressChanged(p0, p1)
                 listener.let { it.loading(p0, p1) }
             }
         }
-        mCurrentWebView.setOnLongClickListener { true }
-        mCurrentWebView.loadUrl(path)
+        webView.setOnLongClickListener { true }
+        webView.loadUrl(path)
     }
 }

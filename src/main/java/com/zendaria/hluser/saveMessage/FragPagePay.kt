@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseFragment
 import com.zendaria.hluser.base.PotPayQrSuccess
 import com.zendaria.hluser.databinding.ItemPagerPayBinding
@@ -24,7 +25,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
     override fun loadData() {
 
     }
-    override fun initTaskId(): IntArray = intArrayOf(17,18)
+    override fun initTaskId(): IntArray = intArrayOf(Api.GET_WXPAY,Api.GET_PAY_STATUS)
 
     override fun initData() {
         super.initData()
@@ -157,7 +158,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
     }
 
     override fun <E : Any?> resultData(taskId: Int, info: E) {
-        if (taskId==17) {
+        if (taskId==Api.GET_WXPAY) {
             val data = info as WxOrderInfo
           when (mMode?.payType!!) {
                 "1" -> {
@@ -172,7 +173,7 @@ class FragPagePay(private val mLayoutId:Int=R.layout.item_pager_pay) : BaseFragm
                     requireView().findViewById<AppCompatImageView>(R.id.qrImg).visibility= View.VISIBLE
                 }
             }
-        }else	if (taskId==18) {
+        }else	if (taskId==Api.GET_PAY_STATUS) {
             val data = info as Boolean
             if (data) {
                 tbShowToast("支付成功")

@@ -23,6 +23,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseFragment
 import com.zendaria.hluser.base.PotEventEnterName
 import com.zendaria.hluser.base.PotEventWebsite
@@ -70,7 +71,7 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
     private var clickDataId = 0
     private var clickPhotoId = 0
     override fun getMLayoutId(): Int = R.layout.item_pager_car
-    override fun initTaskId(): IntArray = intArrayOf(6, 5, 7)
+    override fun initTaskId(): IntArray = intArrayOf(Api.UPDATE_CAR, Api.ADD_CAR, Api.GET_CAR_MESSAGE)
     private lateinit var wordsAdapter: WordsAdapter
     private var wordsList = ArrayList<String>()
     private lateinit var mDialog: TbSelectPictureDialog
@@ -178,9 +179,9 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
                         )
                     }
                     "TbFlowLayoutManager" -> wordsRecycle.layoutManager = TbFlowLayoutManager()
-                    "StaggeredGridLayoutManager" -> wordsRecycle.layoutManager = StaggeredGridLayoutManager(2, 1)
+                    "StaggeredGridLayoutManager" -> wordsRecycle.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                     "LinearLayoutManager" -> {
-                        wordsRecycle.layoutManager = LinearLayoutManager(wordsRecycle.context, 1, false)
+                        wordsRecycle.layoutManager = LinearLayoutManager(wordsRecycle.context, RecyclerView.VERTICAL, false)
                         wordsRecycle.addItemDecoration(
                             TbDividerItemDecoration(
                                 wordsRecycle.context, 0, dividerSize,
@@ -309,51 +310,49 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
         mDialog.show(fActivity.supportFragmentManager, "selectPicture")
     }
 
-    fun photoHandle(imgUrl: String) {
+    fun photoHandle(imgPath: String) {
         mLoadingDialog.show()
-        val keyCar = OSSManager.OSS_FILE_PATH
-        val format = "jpg"
-        val key = keyCar + UUID.randomUUID().toString() + "." + format
-        Observable.just(PutObjectRequest(OSSManager.OSS_BUCKET_NAME, key, imgUrl))
+        val key = OSSManager.OSS_FILE_PATH + UUID.randomUUID().toString() + ".jpg"
+        Observable.just(PutObjectRequest(OSSManager.OSS_BUCKET_NAME, key, imgPath))
             .subscribeOn(SchedulerProvider.getInstance().io())
             .subscribe(Consumer<PutObjectRequest> {
-                var mPutResult: PutObjectResult? = null
+                var putResult: PutObjectResult? = null
                 try {
-                    mPutResult = OSSManager.getOss()?.putObject(it)
+                    putResult = OSSManager.getOss()?.putObject(it)
                 } catch (e: ClientException) {
                     e.printStackTrace()
                 } catch (e: ServiceException) {
                     e.printStackTrace()
                 }
                 SchedulerProvider.getInstance().ui().scheduleDirect {
-                    if (mPutResult != null) {
-                        val imgPha = "https://oss.upload.example/" + it.objectKey
+                    if (putResult != null) {
+                        val imgUrl = "https://oss.upload.example/" + it.objectKey
                         tbShowToast("上传成功")
                         mLoadingDialog.dismiss()
                         if (clickPhotoId == R.id.defaultImg02) {
-                            view!!.findViewById<DeleteImageView>(R.id.img02).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.img02).setImgUrl(imgUrl)
                             view!!.findViewById<DeleteImageView>(R.id.img02).visibility =
                                 View.VISIBLE
-                            mMode?.carInfo?.invoiceImageUrl = imgPha
+                            mMode?.carInfo?.invoiceImageUrl = imgUrl
                         } else if (clickPhotoId == R.id.defaultImg03) {
-                            view!!.findViewById<DeleteImageView>(R.id.img03).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.img03).setImgUrl(imgUrl)
                             view!!.findViewById<DeleteImageView>(R.id.img03).visibility =
                                 View.VISIBLE
-                            mMode?.carInfo?.certificationUrl = imgPha
+                            mMode?.carInfo?.certificationUrl = imgUrl
                         } else if (clickPhotoId == R.id.defaultImg04) {
-                            view!!.findViewById<DeleteImageView>(R.id.img04).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.img04).setImgUrl(imgUrl)
                             view!!.findViewById<DeleteImageView>(R.id.img04).visibility =
                                 View.VISIBLE
-                            mMode?.carInfo?.nameplateUrl = imgPha
+                            mMode?.carInfo?.nameplateUrl = imgUrl
                         } else if (clickPhotoId == R.id.defaultImgCarNum || clickPhotoId == R.id.scanCarNo) {
-                            view!!.findViewById<DeleteImageView>(R.id.imgCarNum).setImgUrl(imgPha)
+                            view!!.findViewById<DeleteImageView>(R.id.imgCarNum).setImgUrl(imgUrl)
                             view!!.findViewById<DeleteImageView>(R.id.imgCarNum).visibility =
                                 View.VISIBLE
-                            mMode?.carInfo?.vinUrl = imgPha
+                            mMode?.carInfo?.vinUrl = imgUrl
                         } else if (clickPhotoId == R.id.scanModel) {
-                            mMode?.carInfo?.factoryPlateUrl = imgPha
+                            mMode?.carInfo?.factoryPlateUrl = imgUrl
                         } else if (clickPhotoId == R.id.scanMachineNo) {
-                            mMode?.carInfo?.serialNumUrl = imgPha
+                            mMode?.carInfo?.serialNumUrl = imgUrl
                         }
                     } else {
                         mLoadingDialog.dismiss()
@@ -365,7 +364,7 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
 
     internal lateinit var wordsBottomPop: BottomSheetDialog
     override fun <E> resultData(taskId: Int, info: E) {
-        if (taskId == 6 || taskId == 5) { //完善车辆信息返回数据
+        if (taskId == Api.UPDATE_CAR || taskId == Api.ADD_CAR) { //完善车辆信息返回数据
             val resultInfo = (info as CarNextSuccessInfo)
             mMode?.nextSuccessInfo = resultInfo
             mMode?.carInfo?.id = resultInfo.id
@@ -384,7 +383,7 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
             } else {
                 hostActivity.startActivity(Intent(hostActivity, EnterNameAct::class.java), options)
             }
-        } else if (taskId == 7) {
+        } else if (taskId == Api.GET_CAR_MESSAGE) {
             val carInfo = info as CarInfo
             mMode?.carInfo = carInfo
             mBinding.carInfo = carInfo
@@ -417,7 +416,7 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
         if (!::timePicker.isInitialized) {
             timePicker =
                 TimePicker
-                    .Builder(context, 7,
+                    .Builder(context, TimePicker.TYPE_YEAR or TimePicker.TYPE_MONTH or TimePicker.TYPE_DAY,
                         TimePicker.OnTimeSelectListener { _, date ->
                             when (clickDataId) {
                                 R.id.buyDate ->  mMode?.carInfo?.purchaseDate = date.time.tbMillis2String("yyyy-MM-dd")
@@ -447,10 +446,10 @@ class FragPagerCar : BaseFragment<SaveMessageModel, ItemPagerCarBinding>(){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            requestCode == 107 && resultCode == Activity.RESULT_OK -> {
+            requestCode == Api.REQUEST_CODE_ACCURATE_BASIC && resultCode == Activity.RESULT_OK -> {
                 wordsList.clear()
-                fActivity.readWords { jsonString ->
-                    wordsList.addAll(jsonString)
+                fActivity.readWords { words ->
+                    wordsList.addAll(words)
                     wordsAdapter.notifyDataSetChanged()
                     if (wordsList.isEmpty()) {
                         if (clickPhotoId == R.id.defaultImgCarNum) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseFragment
 import com.zendaria.hluser.base.PotPayQrSuccess
 import com.zendaria.hluser.databinding.ItemPagerUserIdcardBinding
@@ -38,7 +39,7 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
     }
 
     override fun initTaskId(): IntArray {
-        return intArrayOf(113, 115)
+        return intArrayOf(Api.UPDATE_USER, Api.GET_ID_CARD_MESSAGE)
     }
 
     override fun loadData() {
@@ -111,12 +112,12 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
                 }
                 inputStream.close()
                 val ethnicJsonStr = String(bos.toByteArray(), Charsets.UTF_8)
-                val fromJson: EthnicInfo? = if (ethnicJsonStr.isEmpty() || !ethnicJsonStr.startsWith("{")) {
+                val ethnicInfo: EthnicInfo? = if (ethnicJsonStr.isEmpty() || !ethnicJsonStr.startsWith("{")) {
                     null
                 } else {
                     GsonUtil.getInstance().mGson.fromJson(ethnicJsonStr, EthnicInfo::class.java)
                 }
-                ethnicDialog.data = fromJson?.data?.map { it.name }!!
+                ethnicDialog.data = ethnicInfo?.data?.map { it.name }!!
                 ethnicDialog.selectType = 0
                 ethnicDialog.show(fActivity.supportFragmentManager, "ethnic")
             }
@@ -150,7 +151,7 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
 
     private fun getData() {
         // 获取身份证信息
-        mMode?.getIdCardMessage(115)
+        mMode?.getIdCardMessage(Api.GET_ID_CARD_MESSAGE)
     }
 
     /**
@@ -166,12 +167,12 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
         mLoadingDialog.dismiss()
         val act = fActivity as SaveMessageAct
         when (taskId) {
-            113 -> {
+            Api.UPDATE_USER -> {
                 act.mViewPager.currentItem = 2
                 mMode?.stepNumInfo?.stepNuM = 2
             }
 
-            115 -> {
+            Api.GET_ID_CARD_MESSAGE -> {
                 val idCardInfo = info as UserIdCardInfo
                 mBinding.isChange = idCardInfo.isChange == "0"
                 if (idCardInfo.idCard == mMode?.idCardInfo?.idCard
@@ -193,7 +194,7 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
     private fun createTimeSelectPop() {
         if (!::timePicker.isInitialized) {
             timePicker = TimePicker.Builder(
-                context, 7
+                context, TimePicker.TYPE_YEAR or TimePicker.TYPE_MONTH or TimePicker.TYPE_DAY
             ) { _, date ->
                 when (clickId) {
                     R.id.selectBirthdayDate -> {
@@ -210,17 +211,16 @@ class FragPagerUserIdCard : BaseFragment<SaveMessageModel, ItemPagerUserIdcardBi
                 .setSelectedDate(System.currentTimeMillis())
                 .setFormatter(object : TimePicker.DefaultFormatter() {
                     override fun format(picker: TimePicker?, type: Int, position: Int, value: Long): CharSequence {
-                        // type: 1 年, 2 月, 4 日
                         return when (type) {
-                            4 -> {
+                            TimePicker.TYPE_DAY -> {
                                 "$value${tbGetResString(R.string.day)}"
                             }
 
-                            2 -> {
+                            TimePicker.TYPE_MONTH -> {
                                 "$value${tbGetResString(R.string.mouth)}"
                             }
 
-                            1 -> {
+                            TimePicker.TYPE_YEAR -> {
                                 "$value${tbGetResString(R.string.year)}"
                             }
 

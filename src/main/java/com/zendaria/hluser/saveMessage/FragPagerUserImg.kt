@@ -12,6 +12,7 @@ import com.tb.library.tbExtend.tbShowToast
 import com.tb.library.util.GlideEngine
 import com.tb.library.view.DeleteImageView
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseFragment
 import com.zendaria.hluser.databinding.ItemPagerUserImgBinding
 import com.zendaria.hluser.extend.getSaveFile
@@ -32,7 +33,7 @@ class FragPagerUserImg : BaseFragment<SaveMessageModel, ItemPagerUserImgBinding>
 
     override fun getModel(): SaveMessageModel = (fActivity as SaveMessageAct).mMode
 
-    override fun initTaskId(): IntArray = intArrayOf(112, 114)
+    override fun initTaskId(): IntArray = intArrayOf(Api.UPDATE_USER_IMG, Api.GET_ID_CARD_MESSAGE_IMG)
 
     override fun initData() {
         super.initData()
@@ -44,7 +45,7 @@ class FragPagerUserImg : BaseFragment<SaveMessageModel, ItemPagerUserImgBinding>
 
     override fun loadData() {
         initAccessTokenWithAkSk()
-        mMode?.getIdCardMessage(114)
+        mMode?.getIdCardMessage(Api.GET_ID_CARD_MESSAGE_IMG)
     }
 
     override fun singleClick(view: View) {
@@ -73,7 +74,7 @@ class FragPagerUserImg : BaseFragment<SaveMessageModel, ItemPagerUserImgBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != 102 || resultCode != Activity.RESULT_OK) return
+        if (requestCode != Api.REQUEST_CODE_CAMERA || resultCode != Activity.RESULT_OK) return
         val front = clickId == R.id.defaultFaceFont
         val path = if (front) fActivity.getSaveFile().absolutePath else fActivity.getSaveFile("backPic.jpg").absolutePath
         fActivity.recIDCard(if (front) IDCardParams.ID_CARD_SIDE_FRONT else IDCardParams.ID_CARD_SIDE_BACK, path) {
@@ -117,7 +118,7 @@ class FragPagerUserImg : BaseFragment<SaveMessageModel, ItemPagerUserImgBinding>
     }
 
     override fun <E> resultData(taskId: Int, info: E) {
-        if (taskId == 114) {
+        if (taskId == Api.GET_ID_CARD_MESSAGE_IMG) {
             val idCardInfo = info as UserIdCardInfo
             showPhoto(R.id.defaultFaceImg, idCardInfo.facePhotoUrl)
             showPhoto(R.id.defaultFaceFont, idCardInfo.idCardFrontUrl)

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.base.PotPayQrSuccess
 import com.zendaria.hluser.base.PotPaySuccess
@@ -138,7 +139,7 @@ class SaveMessageAct: BaseTitleActivity<SaveMessageModel, ActSaveMessageBinding>
 	}
 
 	override fun initTaskId(): IntArray {
-		return intArrayOf(112,114)
+		return intArrayOf(Api.UPDATE_USER_IMG,Api.GET_ID_CARD_MESSAGE_IMG)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

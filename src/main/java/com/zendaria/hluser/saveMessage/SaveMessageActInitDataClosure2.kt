@@ -15,7 +15,7 @@ class SaveMessageActInitDataClosure2(val act: SaveMessageAct) : suspend (Corouti
 
     override suspend fun invoke(scope: CoroutineScope) {
         RxPermissions(act).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .subscribe(SaveMessageActInitDataInvokeSuspendInlinedTbRequestPermissionClosure2x1<Any>(act, this))
+            .subscribe(SaveMessageActInitDataInvokeSuspendInlinedTbRequestPermissionClosure2x1(act, this))
         act.fragments = arrayListOf<Fragment>(
             FragPagerUserImg(), FragPagerUserIdCard(), FragPagePay(), FragPagerCar(), FragPagerWait()
         )

@@ -5,7 +5,7 @@ import com.tb.library.R
 import com.tb.library.tbExtend.tbShowToast
 import io.reactivex.functions.Consumer
 
-class SaveMessageActInitDataInvokeSuspendInlinedTbRequestPermissionClosure2x1<T>(private val activity: Activity, private val closure: SaveMessageActInitDataClosure2) : Consumer<Boolean> {
+class SaveMessageActInitDataInvokeSuspendInlinedTbRequestPermissionClosure2x1(private val activity: Activity, private val closure: SaveMessageActInitDataClosure2) : Consumer<Boolean> {
 	override fun accept(t: Boolean) {
 		if (!t) {
 			//权限被拒绝则提示并关闭页面

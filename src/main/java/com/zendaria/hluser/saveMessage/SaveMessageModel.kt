@@ -2,6 +2,7 @@ package com.zendaria.hluser.saveMessage
 
 import androidx.lifecycle.viewModelScope
 import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.request
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class SaveMessageModel : TbCoroutineModel() {
         viewModelScope.launch(block = SaveMessageModelGetWxPayClosure(this))
     }
 
-    fun getPayStatus() = request(18, SaveMessageModelGetPayStatusClosure1x1())
+    fun getPayStatus() = request(Api.GET_PAY_STATUS, SaveMessageModelGetPayStatusClosure1x1())
 
     fun getIdCardMessage(taskId: Int) = request(taskId, SaveMessageModelGetIdCardMessageClosure1x1())
 
@@ -51,7 +52,7 @@ class SaveMessageModel : TbCoroutineModel() {
         viewModelScope.launch(block = SaveMessageModelSureEnterNameClosure(this))
     }
 
-    fun updateUserImg() = request(112) {
+    fun updateUserImg() = request(Api.UPDATE_USER_IMG) {
         mutableListOf(
             it.updateUserImg(
                 mutableMapOf(

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.saveMessage
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -28,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class SaveMessageModelAddCarClosure(val model: SaveMessageModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val function: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
+        val request: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
             mutableListOf(
                 addCar(
                     mutableMapOf(
@@ -54,10 +53,10 @@ class SaveMessageModelAddCarClosure(val model: SaveMessageModel) : suspend (Coro
                 )
             )
         }
-        val taskId: Int = 5
+        val taskId: Int = Api.ADD_CAR
         try {
             model.mm.clear()
-            model.mm[taskId] = function
+            model.mm[taskId] = request
             if (!model.tbNetWorkIsConnect()) {
                 model.mDialogDismiss.invoke(false, false, taskId)
                 TbBaseReceiver.setFirst(false)
@@ -76,11 +75,11 @@ class SaveMessageModelAddCarClosure(val model: SaveMessageModel) : suspend (Coro
                 .build()
                 .create(Api::class.java)
 
-            for (info in function.invoke(api)) {
+            for (info in request.invoke(api)) {
                 val code = info.mCode
                 if (code != null) {
                     if (code == TbConfig.getInstance().successCode) {
-                        (model.mLiveDataMap[taskId] as MutableLiveData<Any?>?)?.value = info.mData
+                        model.mLiveDataMap[taskId]?.value = info.mData
                     } else {
                         model.mErrorCodeEvent.invoke(code, info.mMessage, taskId)
                     }

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.saveMessage
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -31,16 +30,16 @@ import java.util.concurrent.TimeoutException
 internal class SaveMessageModelGetCarMessageClosure(internal val model: SaveMessageModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val job = SaveMessageModelGetCarMessageClosure1x1(this)
+        val request = SaveMessageModelGetCarMessageClosure1x1(this)
         // Task id under which this request's callbacks and live data are registered
-        val mCurrentTaskId = 7
+        val taskId = Api.GET_CAR_MESSAGE
         try {
             model.mm.apply {
                 clear()
-                put(mCurrentTaskId, job)
+                put(taskId, request)
             }
             if (!model.tbNetWorkIsConnect()) {
-                model.mDialogDismiss.invoke(false, false, mCurrentTaskId)
+                model.mDialogDismiss.invoke(false, false, taskId)
                 TbBaseReceiver.setFirst(false)
                 return
             }
@@ -56,22 +55,21 @@ internal class SaveMessageModelGetCarMessageClosure(internal val model: SaveMess
                     .build()
                     .create(Api::class.java)
 
-            val msgs = job.invoke(apiService)
-            for (i in msgs) {
-                i.mCode?.run {
+            val results = request.invoke(apiService)
+            for (result in results) {
+                result.mCode?.run {
                     if (this == TbConfig.getInstance().successCode) {
-                        @Suppress("UNCHECKED_CAST")
-                        (model.mLiveDataMap[mCurrentTaskId] as MutableLiveData<Any?>?)?.value = i.mData
+                        model.mLiveDataMap[taskId]?.value = result.mData
                     } else {
-                        model.mErrorCodeEvent.invoke(this, i.mMessage, mCurrentTaskId)
+                        model.mErrorCodeEvent.invoke(this, result.mMessage, taskId)
                     }
                 }
-                TbLogUtils.log("taskId-$mCurrentTaskId--->${i.mData.tb2Json()}")
+                TbLogUtils.log("taskId-$taskId--->${result.mData.tb2Json()}")
             }
             model.mm.clear()
             model.mIsShowLoading = true
             model.mIsShowLayoutLoading = false
-            model.mDialogDismiss.invoke(true, false, mCurrentTaskId)
+            model.mDialogDismiss.invoke(true, false, taskId)
         } catch (e: Exception) {
             if (model.viewModelScope.isActive) {
                 if (model.mPage > 1) {
@@ -79,7 +77,7 @@ internal class SaveMessageModelGetCarMessageClosure(internal val model: SaveMess
                 }
                 model.mIsShowLoading = true
                 model.mIsShowLayoutLoading = false
-                model.mDialogDismiss.invoke(true, true, mCurrentTaskId)
+                model.mDialogDismiss.invoke(true, true, taskId)
                 when {
                     e is ConnectException || e is UnknownHostException -> {
                         model.tbShowToast(model.tbGetResString(R.string.connect_error))

@@ -9,7 +9,6 @@ import com.tb.library.http.BaseResultInfo
 internal class SaveMessageModelGetPayStatusClosure1x1 : suspend (Api) -> MutableList<BaseResultInfo<*>> {
 
     override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
-        val mutableMapOf = mutableMapOf<String, String>()
-        return mutableListOf(api.getPayStatus(mutableMapOf))
+        return mutableListOf(api.getPayStatus(mutableMapOf()))
     }
 }

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.saveMessage
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -31,12 +30,12 @@ internal class SaveMessageModelGetWxPayClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(model) {
-            val taskId: Int = 17
-            val m: suspend Api.() -> MutableList<BaseResultInfo<*>> =
+            val taskId: Int = Api.GET_WXPAY
+            val request: suspend Api.() -> MutableList<BaseResultInfo<*>> =
                     SaveMessageModelGetWxPayClosure1x1(this@SaveMessageModelGetWxPayClosure)
             try {
                 mm.clear()
-                mm[taskId] = m
+                mm[taskId] = request
                 if (!tbNetWorkIsConnect()) {
                     mDialogDismiss.invoke(false, false, taskId)
                     TbBaseReceiver.setFirst(false)
@@ -54,12 +53,12 @@ internal class SaveMessageModelGetWxPayClosure(
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build()
                         .create(Api::class.java)
-                val resultInfos = api.m()
+                val resultInfos = api.request()
                 for (bean in resultInfos) {
                     val code = bean.mCode
                     if (code != null) {
                         if (code == TbConfig.getInstance().successCode) {
-                            (mLiveDataMap[taskId] as MutableLiveData<Any?>?)?.value = bean.mData
+                            mLiveDataMap[taskId]?.value = bean.mData
                         } else {
                             mErrorCodeEvent.invoke(code, bean.mMessage, taskId)
                         }

@@ -11,10 +11,10 @@ internal class SaveMessageModelGetWxPayClosure1x1(private val outer: SaveMessage
 
     override suspend fun invoke(api: Api): MutableList<BaseResultInfo<*>> {
         val saveMessageModel = outer.model
-        val mutableMapOf = mutableMapOf(
+        val params = mutableMapOf(
                 "payType" to saveMessageModel.payType,
                 "insurancePlanId" to saveMessageModel.carInfo.insuranceId,
                 "vehicleType" to saveMessageModel.carInfo.vehicleType)
-        return mutableListOf(api.getWxPay(mutableMapOf))
+        return mutableListOf(api.getWxPay(params))
     }
 }

@@ -1,6 +1,5 @@
 package com.zendaria.hluser.saveMessage
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -26,22 +25,22 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 internal class SaveMessageModelSureEnterNameClosure(
-        private val value: SaveMessageModel
+        private val model: SaveMessageModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        with(value) {
-            val taskId: Int = 16
-            val m: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
+        with(model) {
+            val taskId: Int = Api.SURE_ENTER_NAME
+            val request: suspend Api.() -> MutableList<BaseResultInfo<*>> = {
                 mutableListOf(
                         sureEnterName(
-                                value.nextSuccessInfo.id
+                                model.nextSuccessInfo.id
                         )
                 )
             }
             try {
                 mm.clear()
-                mm[taskId] = m
+                mm[taskId] = request
                 if (!tbNetWorkIsConnect()) {
                     mDialogDismiss.invoke(false, false, taskId)
                     TbBaseReceiver.setFirst(false)
@@ -59,12 +58,12 @@ internal class SaveMessageModelSureEnterNameClosure(
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build()
                         .create(Api::class.java)
-                val resultInfos = api.m()
+                val resultInfos = api.request()
                 for (bean in resultInfos) {
                     val code = bean.mCode
                     if (code != null) {
                         if (code == TbConfig.getInstance().successCode) {
-                            (mLiveDataMap[taskId] as MutableLiveData<Any?>?)?.value = bean.mData
+                            mLiveDataMap[taskId]?.value = bean.mData
                         } else {
                             mErrorCodeEvent.invoke(code, bean.mMessage, taskId)
                         }

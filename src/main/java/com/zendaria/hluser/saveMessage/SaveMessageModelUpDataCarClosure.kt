@@ -1,6 +1,5 @@
 package com.zendaria.hluser.saveMessage
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zendaria.hluser.base.Api
 import com.google.gson.JsonSyntaxException
@@ -29,7 +28,6 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(saveModel) {
-            // Request registered under task id 6
             val request: suspend (Api) -> MutableList<BaseResultInfo<*>> = {
                 mutableListOf(
                     it.updateCar(
@@ -59,20 +57,18 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
             }
             try {
                 mm.clear()
-                mm[6] = request
+                mm[Api.UPDATE_CAR] = request
                 if (!tbNetWorkIsConnect()) {
-                    mDialogDismiss(false, false, 6)
+                    mDialogDismiss(false, false, Api.UPDATE_CAR)
                     TbBaseReceiver.setFirst(false)
                     return
                 }
                 if (mIsShowLoading)
                     mDialogShow(mIsShowLoading, mIsShowLayoutLoading)
                 RetrofitApi.getInstance()
-                val converterFactory = GsonConverterFactory.create(GsonUtil.getInstance().mGson)
-                val baseUrl = TbConfig.getInstance().baseUrl
-                val api = Retrofit.Builder().baseUrl(baseUrl)
+                val api = Retrofit.Builder().baseUrl(TbConfig.getInstance().baseUrl)
                     .client(TbConfig.getInstance().okHttpClient.build())
-                    .addConverterFactory(converterFactory)
+                    .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance().mGson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
                     .create(Api::class.java)
@@ -80,18 +76,18 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
                     val code = it.mCode
                     if (code != null) {
                         if (code == TbConfig.getInstance().successCode) {
-                            (mLiveDataMap[6] as MutableLiveData<Any?>?)?.value = it.mData
+                            mLiveDataMap[Api.UPDATE_CAR]?.value = it.mData
                         } else {
-                            mErrorCodeEvent(code, it.mMessage, 6)
+                            mErrorCodeEvent(code, it.mMessage, Api.UPDATE_CAR)
                         }
                     }
-                    TbLogUtils.log("taskId-6--->${it.mData.tb2Json()}")
+                    TbLogUtils.log("taskId-${Api.UPDATE_CAR}--->${it.mData.tb2Json()}")
                 }
 
                 mm.clear()
                 mIsShowLoading = true
                 mIsShowLayoutLoading = false
-                mDialogDismiss(true, false, 6)
+                mDialogDismiss(true, false, Api.UPDATE_CAR)
             } catch (e: Exception) {
                 if (!viewModelScope.isActive) return
                 if (mPage > 1) {
@@ -99,7 +95,7 @@ class SaveMessageModelUpDataCarClosure(val saveModel: SaveMessageModel) :
                 }
                 mIsShowLoading = true
                 mIsShowLayoutLoading = false
-                mDialogDismiss(true, true, 6)
+                mDialogDismiss(true, true, Api.UPDATE_CAR)
                 when (e) {
                     is ConnectException, is UnknownHostException ->
                         tbShowToast(tbGetResString(com.tb.library.R.string.connect_error))

@@ -34,7 +34,7 @@ internal class SaveMessageModelUpdateUserIdCardClosure(override val model: SaveM
             try {
                 val updateUserIdCardCall = SaveMessageModelUpdateUserIdCardClosure1x1(this@SaveMessageModelUpdateUserIdCardClosure)
                 mm.clear()
-                val taskId = 113
+                val taskId = Api.UPDATE_USER
                 mm[taskId] = updateUserIdCardCall
                 //网络不通，无需执行
                 if (!tbNetWorkIsConnect()){
@@ -47,15 +47,13 @@ internal class SaveMessageModelUpdateUserIdCardClosure(override val model: SaveM
                     mDialogShow.invoke(mIsShowLoading, mIsShowLayoutLoading)
                 }
                 RetrofitApi.getInstance()
-                val factory = GsonConverterFactory.create(GsonUtil.getInstance().mGson)
-                val baseUrl = TbConfig.getInstance().baseUrl
-                val otherApi = Retrofit.Builder().baseUrl(baseUrl)
+                val api = Retrofit.Builder().baseUrl(TbConfig.getInstance().baseUrl)
                     .client(TbConfig.getInstance().okHttpClient.build())
-                    .addConverterFactory(factory)
+                    .addConverterFactory(GsonConverterFactory.create(GsonUtil.getInstance().mGson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
                     .create(Api::class.java)
-                updateUserIdCardCall(otherApi).forEach {
+                updateUserIdCardCall(api).forEach {
                     it.mCode?.let { code ->
                         //请求成功
                         if (code == TbConfig.getInstance().successCode) {
@@ -78,7 +76,7 @@ internal class SaveMessageModelUpdateUserIdCardClosure(override val model: SaveM
                     }
                     mIsShowLoading = true
                     mIsShowLayoutLoading = false
-                    mDialogDismiss.invoke(true, true, 113)
+                    mDialogDismiss.invoke(true, true, Api.UPDATE_USER)
                     when (e) {
                         is ConnectException, is UnknownHostException -> {
                             tbShowToast(tbGetResString(R.string.connect_error))

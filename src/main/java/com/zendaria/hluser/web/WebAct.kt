@@ -45,7 +45,6 @@ class WebAct: BaseTitleActivity<TbBaseModel, ActWebBinding>() {
 
     private fun initWeb() {
         val mWeb: WebView = findViewById(R.id.mWebView)
-        val webUrl: String = url
         val mListener = object : WebViewListener {
             override fun loading(view: WebView?, newProgress: Int) {
                 super.loading(view, newProgress)
@@ -94,12 +93,12 @@ class WebAct: BaseTitleActivity<TbBaseModel, ActWebBinding>() {
         mWeb.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                if (null != mListener) mListener.loadStart(view, url, favicon)
+                mListener.loadStart(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                if (null != mListener) mListener.loadComplete(view, url)
+                mListener.loadComplete(view, url)
                 val w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 val h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 mWeb.measure(w, h)
@@ -114,13 +113,13 @@ class WebAct: BaseTitleActivity<TbBaseModel, ActWebBinding>() {
             object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
-                    if (null != mListener) mListener.loading(view, newProgress)
+                    mListener.loading(view, newProgress)
                 }
             }
 
         //禁止长按复制
         mWeb.setOnLongClickListener { true }
-        mWeb.loadUrl(webUrl)
+        mWeb.loadUrl(url)
         //每次访问不走缓存
         findViewById<WebView>(R.id.mWebView).settings.apply {
             cacheMode = WebSettings.LOAD_NO_CACHE

@@ -1,7 +1,6 @@
 package com.zendaria.hluser.website
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.model.LatLng
@@ -28,7 +27,7 @@ class FragWebsiteList(private val mLayoutId: Int = R.layout.frag_website_list) :
     }
 
     override fun getModel(): WebsiteModel {
-        return ViewModelProvider(fActivity as ViewModelStoreOwner).get(WebsiteModel::class.java)
+        return ViewModelProvider(fActivity).get(WebsiteModel::class.java)
     }
 
     override fun getTbLoadLayout(): TbLoadLayout {
@@ -56,11 +55,11 @@ class FragWebsiteList(private val mLayoutId: Int = R.layout.frag_website_list) :
             }
         }
         adapter.navagation = {
-            val ww = adapter.listData[it]
-            if (!ww.latitude.contains(".")) {
+            val websiteInfo = adapter.listData[it]
+            if (!websiteInfo.latitude.contains(".")) {
                 tbShowToast("该站点位置信息还未同步")
             } else {
-                (fActivity as WebsiteAct).navigation.invoke(ww)
+                (fActivity as WebsiteAct).navigation.invoke(websiteInfo)
             }
         }
     }

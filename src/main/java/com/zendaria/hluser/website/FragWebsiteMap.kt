@@ -3,6 +3,7 @@ package com.zendaria.hluser.website
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatus
@@ -140,7 +141,7 @@ class FragWebsiteMap(private val mLayoutId: Int = R.layout.frag_website_map) :
         mInfoBottomPop = TbPopupWindow(
             fActivity,
             R.layout.pop_bottom_website_info,
-            -1,
+            ViewGroup.LayoutParams.MATCH_PARENT,
             onLightOff = {
                 //刷新
                 view!!.findViewById<MapView>(R.id.mMap).map

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -18,6 +19,7 @@ import com.baidu.location.LocationClient
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
 import com.zendaria.hluser.R
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.BaseTitleActivity
 import com.zendaria.hluser.databinding.ActWebsiteBinding
 import com.zendaria.hluser.dialog.PublicDialog
@@ -136,13 +138,13 @@ class WebsiteAct(private val mLayoutId: Int = R.layout.act_website) : BaseTitleA
 
     override fun <E> resultData(taskId: Int, info: E) {
         when(taskId){
-            11->{
+            Api.GET_WEBSITE->{
                 val data = info as WebsiteBean
-                for(i in  data.records){
-                    i.serviceStart = i.serviceStart.substring(0,i.serviceStart.length-3)
-                    i.serviceEnd = i.serviceEnd.substring(0,i.serviceEnd.length-3)
-                    if(i.latitude.contains(".")){
-                        i.distance = DistanceUtil.getDistance(currentPosition,LatLng(i.latitude.toDouble(),i.longitude.toDouble()))
+                for(websiteInfo in  data.records){
+                    websiteInfo.serviceStart = websiteInfo.serviceStart.substring(0,websiteInfo.serviceStart.length-3)
+                    websiteInfo.serviceEnd = websiteInfo.serviceEnd.substring(0,websiteInfo.serviceEnd.length-3)
+                    if(websiteInfo.latitude.contains(".")){
+                        websiteInfo.distance = DistanceUtil.getDistance(currentPosition,LatLng(websiteInfo.latitude.toDouble(),websiteInfo.longitude.toDouble()))
                     }
                 }
                 val fragment = (mViewPager.adapter as TbPageFragmentAdapter).getItem(0) as FragWebsiteList
@@ -156,7 +158,7 @@ class WebsiteAct(private val mLayoutId: Int = R.layout.act_website) : BaseTitleA
     }
 
     override fun initTaskId(): IntArray? {
-        return intArrayOf(11)
+        return intArrayOf(Api.GET_WEBSITE)
     }
 
     private fun initLocation() {
@@ -220,7 +222,7 @@ class WebsiteAct(private val mLayoutId: Int = R.layout.act_website) : BaseTitleA
                 mPopNavigation.dismiss()
             }
         }
-        mPopNavigation = TbPopupWindow(this,R.layout.pop_navigation,-1,alpha = 0.5f).apply {
+        mPopNavigation = TbPopupWindow(this,R.layout.pop_navigation,ViewGroup.LayoutParams.MATCH_PARENT,alpha = 0.5f).apply {
             this.popBaseBind?.root?.findViewById<TextView>(R.id.navigationBaidu)?.setOnClickListener(openBaidu)
             this.popBaseBind?.root?.findViewById<TextView>(R.id.navigationGaode)?.setOnClickListener(openGaode)
         }

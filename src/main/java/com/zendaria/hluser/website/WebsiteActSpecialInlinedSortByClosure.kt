@@ -2,8 +2,8 @@ package com.zendaria.hluser.website
 
 import kotlin.comparisons.compareValues
 
-class WebsiteActSpecialInlinedSortByClosure<T>() : Comparator<T> {
-    override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as WebsiteInfo).distance, (o2 as WebsiteInfo).distance)
+class WebsiteActSpecialInlinedSortByClosure() : Comparator<WebsiteInfo> {
+    override fun compare(o1: WebsiteInfo, o2: WebsiteInfo): Int {
+        return compareValues(o1.distance, o2.distance)
     }
 }

@@ -1,6 +1,7 @@
 package com.zendaria.hluser.website
 
 import com.tb.library.model.TbCoroutineModel
+import com.zendaria.hluser.base.Api
 import com.zendaria.hluser.base.request
 
 /**
@@ -10,7 +11,7 @@ class WebsiteModel : TbCoroutineModel() {
 
     var websiteName = ""
 
-    fun getWebsite() = request(11) {
+    fun getWebsite() = request(Api.GET_WEBSITE) {
         mutableListOf(
             it.getWebsite(mutableMapOf("current" to mPage.toString(), "size" to "10", "stationName" to websiteName))
         )
