@@ -17,7 +17,7 @@ import com.zendaria.hluser.changePhone.ChangePhoneModel;
 
 public abstract class ActChangePasswordOneBinding extends ViewDataBinding {
   @NonNull
-  public final Button nextStep;
+  public final Button btnCheckCode;
 
   @NonNull
   public final TextView sendCode;
@@ -29,9 +29,9 @@ public abstract class ActChangePasswordOneBinding extends ViewDataBinding {
   protected String mPhoneNum;
 
   protected ActChangePasswordOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button nextStep, TextView sendCode) {
+      Button btnCheckCode, TextView sendCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextStep = nextStep;
+    this.btnCheckCode = btnCheckCode;
     this.sendCode = sendCode;
   }
 

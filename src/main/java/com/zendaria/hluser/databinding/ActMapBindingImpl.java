@@ -21,13 +21,13 @@ public class ActMapBindingImpl extends ActMapBinding  {
         sViewsWithIds.put(R.id.location, 3);
         sViewsWithIds.put(R.id.zoom, 4);
         sViewsWithIds.put(R.id.refreshLocation, 5);
-        sViewsWithIds.put(androidx.media.R.id.time, 6);
+        sViewsWithIds.put(R.id.time, 6);
         sViewsWithIds.put(R.id.myCar, 7);
         sViewsWithIds.put(R.id.navigation, 9);
         sViewsWithIds.put(R.id.mFeedBack, 11);
         sViewsWithIds.put(R.id.mapView, 1);
-        sViewsWithIds.put(2131296688, 10);
-        sViewsWithIds.put(2131296285, 8);
+        sViewsWithIds.put(R.id.mShare, 10);
+        sViewsWithIds.put(R.id.mHistory, 8);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public abstract class ActMyNewCarBinding extends ViewDataBinding {
   public final RoundedImageView mLookImg;
 
   @NonNull
-  public final Button mSubmit;
+  public final Button mCommit;
 
   @NonNull
   public final AppCompatImageView scanCarNo;
@@ -43,13 +43,13 @@ public abstract class ActMyNewCarBinding extends ViewDataBinding {
   protected CarInfo mCarInfo;
 
   protected ActMyNewCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView buyDate, TextView carTypeTitle, RoundedImageView mLookImg, Button mSubmit,
+      TextView buyDate, TextView carTypeTitle, RoundedImageView mLookImg, Button mCommit,
       AppCompatImageView scanCarNo, AppCompatImageView scanModel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyDate = buyDate;
     this.carTypeTitle = carTypeTitle;
     this.mLookImg = mLookImg;
-    this.mSubmit = mSubmit;
+    this.mCommit = mCommit;
     this.scanCarNo = scanCarNo;
     this.scanModel = scanModel;
   }

@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 import com.zendaria.hluser.saveMessage.CarInfo;
 import com.flyco.roundview.RoundLinearLayout;
@@ -157,7 +158,7 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
             );
         this.buyDate.setTag(null);
         this.mLookImg.setTag(null);
-        this.mSubmit.setTag(null);
+        this.mCommit.setTag(null);
         this.mboundView0 = (RoundLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -199,10 +200,10 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.state == variableId) {
             setState((Integer) variable);
         }
         else {
@@ -220,15 +221,13 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
         return false;
     }
     private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
-        // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // purchaseDate changed
-        else if (fieldId == 23) {
+        else if (fieldId == BR.purchaseDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +244,7 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     @Override
@@ -254,7 +253,7 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -418,11 +417,11 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
                             dirtyFlags |= 0x400L;
                     }
                 }
-            submitText = mSubmit.getResources().getString(stateIs5 ? R.string.look_policy : R.string.submit);
+            submitText = mCommit.getResources().getString(stateIs5 ? R.string.look_policy : R.string.submit);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             if (stateIs3) {
-                submitText = mSubmit.getResources().getString(R.string.checking_end);
+                submitText = mCommit.getResources().getString(R.string.checking_end);
             }
         }
         else {
@@ -430,7 +429,7 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             if (stateIs2) {
-                submitText = mSubmit.getResources().getString(R.string.checking);
+                submitText = mCommit.getResources().getString(R.string.checking);
             }
         }
         else {
@@ -440,7 +439,7 @@ public class ActMyNewCarBindingImpl extends ActMyNewCarBinding  {
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             this.buyDate.setEnabled(editable);
-            TextViewBindingAdapter.setText(this.mSubmit, submitText);
+            TextViewBindingAdapter.setText(this.mCommit, submitText);
             this.mboundView5.setEnabled(editable);
             this.mboundView5.setFocusable(editable);
             this.mboundView5.setFocusableInTouchMode(editable);

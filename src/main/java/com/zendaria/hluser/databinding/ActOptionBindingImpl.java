@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 import com.zendaria.hluser.other.OtherModel;
 
@@ -43,17 +44,17 @@ public class ActOptionBindingImpl extends ActOptionBinding  {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mContent);
             // localize variables for thread safety
             // Model != null
-            boolean ModelJavaLangObjectNull = false;
+            boolean modelJavaLangObjectNull = false;
             // Model
-            OtherModel Model = mModel;
+            OtherModel model = mModel;
             // Model != null
-            ModelJavaLangObjectNull = (Model) != (null);
-            if (ModelJavaLangObjectNull) {
+            modelJavaLangObjectNull = (model) != (null);
+            if (modelJavaLangObjectNull) {
 
 
 
 
-                Model.setRemark(((java.lang.String) (callbackArg_0)));
+                model.setRemark(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -99,10 +100,10 @@ public class ActOptionBindingImpl extends ActOptionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((OtherModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.num == variableId) {
             setNum((String) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActOptionBindingImpl extends ActOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ActOptionBindingImpl extends ActOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.num);
         super.requestRebind();
     }
 

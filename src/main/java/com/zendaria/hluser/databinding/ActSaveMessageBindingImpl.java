@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
@@ -78,10 +79,10 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.stepNumInfo == variableId) {
             setStepNumInfo((com.zendaria.hluser.saveMessage.StepNumInfo) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.titleList == variableId) {
             setTitleList((java.util.ArrayList<java.lang.String>) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.stepNumInfo);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.titleList);
         super.requestRebind();
     }
 
@@ -119,14 +120,13 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
         return false;
     }
     private boolean onChangeStepNumInfo(com.zendaria.hluser.saveMessage.StepNumInfo stepNumInfo, int fieldId) {
-        // 0: whole object changed, 29: stepNuM property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.stepNuM) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,37 +142,37 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean stepNumInfoStepNuM0 = false;
-        boolean stepNumInfoStepNuM3Int3 = false;
-        boolean stepNumInfoStepNuM10 = false;
-        boolean stepNumInfoStepNuM2Int2 = false;
+        boolean stepNuMAbove0 = false;
+        boolean stepNuMAtLeast0 = false;
+        boolean stepNuMAbove1 = false;
+        boolean stepNuMAbove2 = false;
         com.zendaria.hluser.saveMessage.StepNumInfo stepNumInfo = mStepNumInfo;
-        int androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM0 = 0;
+        int mboundView6Color = 0;
         java.util.ArrayList<java.lang.String> titleList = mTitleList;
-        int stepNumInfoStepNuM20 = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM = 0;
-        java.lang.String titleListStep1C0 = null;
+        int mboundView3Color = 0;
+        int stepNumInfoStepNuM = 0;
+        java.lang.String titleList0 = null;
         java.lang.String titleList1 = null;
-        java.lang.String titleListStep2C = null;
+        java.lang.String titleList2 = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (stepNumInfo != null) {
                     // read stepNumInfo.stepNuM
-                    androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM = stepNumInfo.getStepNuM();
+                    stepNumInfoStepNuM = stepNumInfo.getStepNuM();
                 }
 
 
                 // read stepNumInfo.stepNuM > 2
-                stepNumInfoStepNuM2Int2 = (androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM) > (2);
+                stepNuMAbove2 = (stepNumInfoStepNuM) > (2);
                 // read stepNumInfo.stepNuM > 0
-                stepNumInfoStepNuM0 = (androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM) > (0);
+                stepNuMAbove0 = (stepNumInfoStepNuM) > (0);
                 // read stepNumInfo.stepNuM >= 0
-                stepNumInfoStepNuM3Int3 = (androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM) >= (0);
+                stepNuMAtLeast0 = (stepNumInfoStepNuM) >= (0);
                 // read stepNumInfo.stepNuM > 1
-                stepNumInfoStepNuM10 = (androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM) > (1);
+                stepNuMAbove1 = (stepNumInfoStepNuM) > (1);
             if ((dirtyFlags & 0xdL) != 0) {
-                if(stepNumInfoStepNuM2Int2) {
+                if(stepNuMAbove2) {
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x8000L;
                 }
@@ -182,7 +182,7 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                if(stepNumInfoStepNuM0) {
+                if(stepNuMAbove0) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -190,7 +190,7 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                if(stepNumInfoStepNuM3Int3) {
+                if(stepNuMAtLeast0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -198,7 +198,7 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                if(stepNumInfoStepNuM10) {
+                if(stepNuMAbove1) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x2000L;
                 }
@@ -210,9 +210,9 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
 
 
             // read stepNumInfo.stepNuM > 2 ? @color/hl_blue : @color/hl_tx_color_dark
-            androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM0 = (stepNumInfoStepNuM2Int2)? (getColorFromResource(mboundView6, R.color.hl_blue)): (getColorFromResource(mboundView6, R.color.hl_tx_color_dark_));
+            mboundView6Color = (stepNuMAbove2)? (getColorFromResource(mboundView6, R.color.hl_blue)): (getColorFromResource(mboundView6, R.color.hl_tx_color_dark_));
             // read stepNumInfo.stepNuM > 1 ? @color/hl_blue : @color/hl_tx_color_dark
-            stepNumInfoStepNuM20 = (stepNumInfoStepNuM10)? (getColorFromResource(mboundView3, R.color.hl_blue)): (getColorFromResource(mboundView3, R.color.hl_tx_color_dark_));
+            mboundView3Color = (stepNuMAbove1)? (getColorFromResource(mboundView3, R.color.hl_blue)): (getColorFromResource(mboundView3, R.color.hl_tx_color_dark_));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -220,27 +220,27 @@ public class ActSaveMessageBindingImpl extends ActSaveMessageBinding {
                     // read titleList[1]
                     titleList1 = getFromList(titleList, 1);
                     // read titleList[0]
-                    titleListStep1C0 = getFromList(titleList, 0);
+                    titleList0 = getFromList(titleList, 0);
                     // read titleList[2]
-                    titleListStep2C = getFromList(titleList, 2);
+                    titleList2 = getFromList(titleList, 2);
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(stepNumInfoStepNuM20));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxStepNumInfoStepNuM0));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.step1C, stepNumInfoStepNuM3Int3);
-            this.step1R.setEnabled(stepNumInfoStepNuM0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.step2C, stepNumInfoStepNuM10);
-            this.step2R.setEnabled(stepNumInfoStepNuM10);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.step3C, stepNumInfoStepNuM2Int2);
-            this.step3R.setEnabled(stepNumInfoStepNuM2Int2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView3Color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView6Color));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.step1C, stepNuMAtLeast0);
+            this.step1R.setEnabled(stepNuMAbove0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.step2C, stepNuMAbove1);
+            this.step2R.setEnabled(stepNuMAbove1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.step3C, stepNuMAbove2);
+            this.step3R.setEnabled(stepNuMAbove2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step1C, titleListStep1C0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step1C, titleList0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step2C, titleList1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step3C, titleListStep2C);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step3C, titleList2);
         }
     }
     // dirty flag

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zendaria.hluser.BR;
+import com.zendaria.hluser.R;
+
 public class DialogComleteCarBindingImpl extends DialogComleteCarBinding  {
 
     @Nullable
@@ -12,8 +15,8 @@ public class DialogComleteCarBindingImpl extends DialogComleteCarBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296665, 3);
-        sViewsWithIds.put(2131296692, 4);
+        sViewsWithIds.put(R.id.mCancel, 3);
+        sViewsWithIds.put(R.id.mSure, 4);
     }
     // views
     @NonNull
@@ -62,10 +65,10 @@ public class DialogComleteCarBindingImpl extends DialogComleteCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.tipsMessage == variableId) {
             setTipsMessage((String) variable);
         }
         else {
@@ -80,7 +83,7 @@ public class DialogComleteCarBindingImpl extends DialogComleteCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -89,7 +92,7 @@ public class DialogComleteCarBindingImpl extends DialogComleteCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.tipsMessage);
         super.requestRebind();
     }
 

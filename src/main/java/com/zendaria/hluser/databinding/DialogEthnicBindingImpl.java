@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class DialogEthnicBindingImpl extends DialogEthnicBinding  {
@@ -62,7 +63,7 @@ public class DialogEthnicBindingImpl extends DialogEthnicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.selectType == variableId) {
             setSelectType((Integer) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class DialogEthnicBindingImpl extends DialogEthnicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.selectType);
         super.requestRebind();
     }
 
@@ -96,22 +97,22 @@ public class DialogEthnicBindingImpl extends DialogEthnicBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer selectType = mSelectType;
-        java.lang.String androidStringCASESelectTypeIntValueAndroidStringSelectEthnicAndroidStringSelectSex = null;
-        int androidDatabindingAdaptersSafeUnboxSelectTypeInt01 = 0;
-        boolean androidDatabindingAdaptersSafeUnboxSelectTypeInt0 = false;
+        java.lang.String titleText = null;
+        int selectTypeInt = 0;
+        boolean selectTypeIs0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(selectType)
-                    androidDatabindingAdaptersSafeUnboxSelectTypeInt01 = androidx.databinding.ViewDataBinding.safeUnbox(selectType);
+                    selectTypeInt = androidx.databinding.ViewDataBinding.safeUnbox(selectType);
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(selectType)) == (0)
-                    androidDatabindingAdaptersSafeUnboxSelectTypeInt0 = (androidDatabindingAdaptersSafeUnboxSelectTypeInt01) == (0);
+                    selectTypeIs0 = (selectTypeInt) == (0);
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(androidDatabindingAdaptersSafeUnboxSelectTypeInt0) {
+                    if(selectTypeIs0) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -121,11 +122,11 @@ public class DialogEthnicBindingImpl extends DialogEthnicBinding  {
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(selectType)) == (0) ? @string/select_ethnic : @string/select_sex
-                    androidStringCASESelectTypeIntValueAndroidStringSelectEthnicAndroidStringSelectSex = ((androidDatabindingAdaptersSafeUnboxSelectTypeInt0) ? (mboundView1.getResources().getString(R.string.select_ethnic)) : (mboundView1.getResources().getString(R.string.select_sex)));
+                    titleText = ((selectTypeIs0) ? (mboundView1.getResources().getString(R.string.select_ethnic)) : (mboundView1.getResources().getString(R.string.select_sex)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidStringCASESelectTypeIntValueAndroidStringSelectEthnicAndroidStringSelectSex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
     }
     // dirty flag

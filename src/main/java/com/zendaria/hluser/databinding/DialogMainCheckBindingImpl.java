@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class DialogMainCheckBindingImpl extends DialogMainCheckBinding  {
@@ -64,13 +65,13 @@ public class DialogMainCheckBindingImpl extends DialogMainCheckBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.tipsMessage == variableId) {
             setTipsMessage((String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.state == variableId) {
             setState((Integer) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogMainCheckBindingImpl extends DialogMainCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Override
@@ -112,29 +113,29 @@ public class DialogMainCheckBindingImpl extends DialogMainCheckBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer state = mState;
-        int androidDatabindingAdaptersViewVisibilityViewVISIBLEAndroidDatabindingAdaptersViewVisibilityViewGONEStateBa = 0;
-        boolean androidDatabindingAdaptersSafeUnboxStateInt01 = false;
-        int androidDatabindingAdaptersViewVisibilityViewVISIBLEAndroidDatabindingAdaptersViewVisibilityViewGONEState = 0;
-        int androidDatabindingAdaptersSafeUnboxStateInt011 = 0;
-        java.lang.String androidStringStateIntValueAndroidStringOpenAndroidStringState2 = null;
-        boolean androidDatabindingAdaptersSafeUnboxStateInt0 = false;
+        int stateIs4Visibility = 0;
+        boolean stateIs1 = false;
+        int stateIs1Visibility = 0;
+        int stateInt = 0;
+        java.lang.String sureText = null;
+        boolean stateIs4 = false;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(state)
-                    androidDatabindingAdaptersSafeUnboxStateInt011 = androidx.databinding.ViewDataBinding.safeUnbox(state);
+                    stateInt = androidx.databinding.ViewDataBinding.safeUnbox(state);
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(state)) == (1)
-                    androidDatabindingAdaptersSafeUnboxStateInt01 = (androidDatabindingAdaptersSafeUnboxStateInt011) == (1);
+                    stateIs1 = (stateInt) == (1);
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(state)) == (4)
-                    androidDatabindingAdaptersSafeUnboxStateInt0 = (androidDatabindingAdaptersSafeUnboxStateInt011) == (4);
+                    stateIs4 = (stateInt) == (4);
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(androidDatabindingAdaptersSafeUnboxStateInt01) {
+                    if(stateIs1) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x200L;
                     }
@@ -144,7 +145,7 @@ public class DialogMainCheckBindingImpl extends DialogMainCheckBinding  {
                     }
                 }
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(androidDatabindingAdaptersSafeUnboxStateInt0) {
+                    if(stateIs4) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -154,19 +155,19 @@ public class DialogMainCheckBindingImpl extends DialogMainCheckBinding  {
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(state)) == (1) ? View.VISIBLE : View.GONE
-                    androidDatabindingAdaptersViewVisibilityViewVISIBLEAndroidDatabindingAdaptersViewVisibilityViewGONEState = ((androidDatabindingAdaptersSafeUnboxStateInt01) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    stateIs1Visibility = ((stateIs1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(state)) == (4) ? View.VISIBLE : View.GONE
-                    androidDatabindingAdaptersViewVisibilityViewVISIBLEAndroidDatabindingAdaptersViewVisibilityViewGONEStateBa = ((androidDatabindingAdaptersSafeUnboxStateInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    stateIs4Visibility = ((stateIs4) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(state)) == (1) ? @string/open : @string/complete_msg
-                    androidStringStateIntValueAndroidStringOpenAndroidStringState2 = ((androidDatabindingAdaptersSafeUnboxStateInt01) ? (mSure.getResources().getString(R.string.open)) : (mSure.getResources().getString(R.string.complete_msg)));
+                    sureText = ((stateIs1) ? (mSure.getResources().getString(R.string.open)) : (mSure.getResources().getString(R.string.complete_msg)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSure, androidStringStateIntValueAndroidStringOpenAndroidStringState2);
-            this.mboundView1.setVisibility(androidDatabindingAdaptersViewVisibilityViewVISIBLEAndroidDatabindingAdaptersViewVisibilityViewGONEState);
-            this.mboundView2.setVisibility(androidDatabindingAdaptersViewVisibilityViewVISIBLEAndroidDatabindingAdaptersViewVisibilityViewGONEStateBa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSure, sureText);
+            this.mboundView1.setVisibility(stateIs1Visibility);
+            this.mboundView2.setVisibility(stateIs4Visibility);
         }
     }
     // dirty flag

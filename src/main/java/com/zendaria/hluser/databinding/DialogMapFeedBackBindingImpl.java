@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 import com.zendaria.hluser.map.MapModel;
 
@@ -88,7 +89,7 @@ public class DialogMapFeedBackBindingImpl extends DialogMapFeedBackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((MapModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogMapFeedBackBindingImpl extends DialogMapFeedBackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class DialogPublicBindingImpl extends DialogPublicBinding {
@@ -21,8 +22,8 @@ public class DialogPublicBindingImpl extends DialogPublicBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.l9, 3);
-    sViewsWithIds.put(2131296392, 4);
-    sViewsWithIds.put(2131296692, 5);
+    sViewsWithIds.put(R.id.cancelLoginOut, 4);
+    sViewsWithIds.put(R.id.mSure, 5);
   }
   // views
   @NonNull
@@ -68,10 +69,10 @@ public class DialogPublicBindingImpl extends DialogPublicBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (32 == variableId) {
+    if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (31 == variableId) {
+    else if (BR.tipsMessage == variableId) {
       setTipsMessage((java.lang.String) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class DialogPublicBindingImpl extends DialogPublicBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -95,7 +96,7 @@ public class DialogPublicBindingImpl extends DialogPublicBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.tipsMessage);
     super.requestRebind();
   }
 
@@ -113,12 +114,11 @@ public class DialogPublicBindingImpl extends DialogPublicBinding {
     }
     java.lang.String title = mTitle;
     java.lang.String tipsMessage = mTipsMessage;
-    long dirtyFlagsTemp1 = dirtyFlags & 0x6L;
 
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, title);
     }
-    if (dirtyFlagsTemp1 != 0) {
+    if ((dirtyFlags & 0x6L) != 0) {
         TextViewBindingAdapter.setText(this.tipsText, tipsMessage);
     }
   }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 import com.zendaria.hluser.extend.AnyExtendKt;
 import com.zendaria.hluser.saveMessage.UserIdCardInfo;
@@ -77,7 +78,7 @@ public class IncludeMainContentBindingImpl extends IncludeMainContentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (34 == variableId) {
+    if (BR.userInfo == variableId) {
       setUserInfo((com.zendaria.hluser.saveMessage.UserIdCardInfo) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class IncludeMainContentBindingImpl extends IncludeMainContentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.userInfo);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class IncludeMainContentBindingImpl extends IncludeMainContentBinding {
     return false;
   }
   private boolean onChangeUserInfo(UserIdCardInfo UserInfo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

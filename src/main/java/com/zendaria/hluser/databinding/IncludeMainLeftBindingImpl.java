@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 import com.zendaria.hluser.saveMessage.UserIdCardInfo;
 
@@ -70,7 +71,7 @@ public class IncludeMainLeftBindingImpl extends IncludeMainLeftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserIdCardInfo) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class IncludeMainLeftBindingImpl extends IncludeMainLeftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class IncludeMainLeftBindingImpl extends IncludeMainLeftBinding  {
     }
     private boolean onChangeUserInfo(UserIdCardInfo userInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 import com.zendaria.hluser.myCar.MyCarInfo;
 import com.flyco.roundview.RoundLinearLayout;
@@ -97,10 +98,10 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.status == variableId) {
             setStatus((Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.myCarInfo == variableId) {
             setMyCarInfo((MyCarInfo) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.myCarInfo);
         super.requestRebind();
     }
 
@@ -146,20 +147,20 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
         boolean statusEquals3 = false;
         boolean statusEquals5 = false;
         boolean statusEquals3OrStatusEquals5 = false;
-        int statusGONEViewVISIBLE = 0;
-        int mboundView5ViewVISIBLEViewGONE = 0;
+        int statusEquals2Visibility = 0;
+        int statusEquals3Or5Or6Visibility = 0;
         java.lang.String myCarInfoPlateNum = null;
         java.lang.String myCarInfoBookTime = null;
         java.lang.String myCarInfoVehicleType = null;
         java.lang.String myCarInfoFactoryPlate = null;
         java.lang.String myCarInfoAmountCost = null;
         java.lang.String myCarInfoBrandName = null;
-        java.lang.String brandNameAndroidStringBrandNamePlateNumMyCarInfoFactoryPlate = null;
+        java.lang.String brandNameFactoryPlate = null;
         java.lang.String insurancemoneyMyCarInfoAmountCost = null;
         java.lang.String reservationCarNoPlateNum = null;
         java.lang.String reservationTimeMyCarInfoBookTime = null;
         java.lang.String insuranceCarTypeMyCarInfoVehicleType = null;
-        java.lang.String brandNameAndroidStringBrandNamePlateNum = null;
+        java.lang.String nnInsuranceCarType = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // read unboxed status
@@ -183,7 +184,7 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
                 }
             }
             // first section is only visible for status 2
-            statusGONEViewVISIBLE = statusEquals2 ? 0 : 8;
+            statusEquals2Visibility = statusEquals2 ? View.VISIBLE : View.GONE;
         }
         if((dirtyFlags & 0x6L) != 0) {
             if (myCarInfo != null) {
@@ -208,13 +209,13 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
             // read @string/insurance_car_type
             insuranceCarTypeMyCarInfoVehicleType = mboundView3.getResources().getString(R.string.insurance_car_type, myCarInfoVehicleType);
             // read @string/insurance_car_type
-            brandNameAndroidStringBrandNamePlateNum = nn.getResources().getString(R.string.insurance_car_type, myCarInfoVehicleType);
+            nnInsuranceCarType = nn.getResources().getString(R.string.insurance_car_type, myCarInfoVehicleType);
             // read (myCarInfo.brandName) + (" ")
-            java.lang.String myCarInfoBrandNameMyCarInfoBrandNameBrandName = (myCarInfoBrandName) + (" ");
+            java.lang.String brandNameSpace = (myCarInfoBrandName) + (" ");
             // read @string/insurance_money
             insurancemoneyMyCarInfoAmountCost = mboundView9.getResources().getString(R.string.insurance_money, myCarInfoAmountCost);
             // read (myCarInfo.brandName) + (" ") + (myCarInfo.factoryPlate)
-            brandNameAndroidStringBrandNamePlateNumMyCarInfoFactoryPlate = myCarInfoBrandNameMyCarInfoBrandNameBrandName + myCarInfoFactoryPlate;
+            brandNameFactoryPlate = brandNameSpace + myCarInfoFactoryPlate;
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // read status == 5
@@ -247,22 +248,22 @@ public class ItemMyCarBindingImpl extends ItemMyCarBinding  {
                             dirtyFlags |= 0x8L;
                     }
                 }
-                mboundView5ViewVISIBLEViewGONE = statusEquals3Or5Or6 ? 0 : 8;
+                statusEquals3Or5Or6Visibility = statusEquals3Or5Or6 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.brandName, brandNameAndroidStringBrandNamePlateNumMyCarInfoFactoryPlate);
-            TextViewBindingAdapter.setText(this.brandName1, brandNameAndroidStringBrandNamePlateNumMyCarInfoFactoryPlate);
+            TextViewBindingAdapter.setText(this.brandName, brandNameFactoryPlate);
+            TextViewBindingAdapter.setText(this.brandName1, brandNameFactoryPlate);
             TextViewBindingAdapter.setText(this.mboundView3, insuranceCarTypeMyCarInfoVehicleType);
             TextViewBindingAdapter.setText(this.mboundView9, insurancemoneyMyCarInfoAmountCost);
             TextViewBindingAdapter.setText(this.n, reservationCarNoPlateNum);
-            TextViewBindingAdapter.setText(this.nn, brandNameAndroidStringBrandNamePlateNum);
+            TextViewBindingAdapter.setText(this.nn, nnInsuranceCarType);
             TextViewBindingAdapter.setText(this.yuYueTime, reservationTimeMyCarInfoBookTime);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView1.setVisibility(statusGONEViewVISIBLE);
-            this.mboundView5.setVisibility(mboundView5ViewVISIBLEViewGONE);
+            this.mboundView1.setVisibility(statusEquals2Visibility);
+            this.mboundView5.setVisibility(statusEquals3Or5Or6Visibility);
         }
     }
 }

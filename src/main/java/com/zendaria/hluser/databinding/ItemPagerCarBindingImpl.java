@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
@@ -214,10 +215,10 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.zendaria.hluser.saveMessage.FragPagerCar) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((com.zendaria.hluser.saveMessage.CarInfo) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 
@@ -255,31 +256,31 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
         return false;
     }
     private boolean onChangeCarInfo(com.zendaria.hluser.saveMessage.CarInfo CarInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.stationName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.purchaseDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.productionDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.invoiceDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -300,15 +301,15 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
         java.lang.String carInfoVin = null;
         java.lang.String carInfoPurchasePrice = null;
         int carInfoVehiclePropertiesInt = 0;
-        boolean carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger0CarInfoVehiclePropertiesInt1Int1 = false;
+        boolean vehiclePropertiesIs1 = false;
         int carInfoVehicleTypeInt = 0;
-        boolean carInfoVehicleTypeIntInt2 = false;
-        boolean carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger1CarInfoVehiclePropertiesInt0Int0 = false;
-        boolean carInfoVehicleTypeIntInt0 = false;
+        boolean vehicleTypeIs1 = false;
+        boolean vehiclePropertiesIs0 = false;
+        boolean vehicleTypeIs0 = false;
         com.zendaria.hluser.saveMessage.CarInfo carInfo = mCarInfo;
-        boolean carInfoVehicleTypeIntInt3 = false;
+        boolean vehicleTypeIs3 = false;
         java.lang.String carInfoSerialNum = null;
-        boolean carInfoVehicleTypeIntInt1 = false;
+        boolean vehicleTypeIs2 = false;
         com.zendaria.hluser.saveMessage.FragPagerCar fragment = mFragment;
         java.lang.String carInfoProductionDate = null;
         java.lang.String carInfoInvoiceDate = null;
@@ -354,19 +355,19 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                 }
 
                     // read carInfo.VehicleProperties == 1
-                    carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger0CarInfoVehiclePropertiesInt1Int1 = ((carInfoVehiclePropertiesInt) == (1));
+                    vehiclePropertiesIs1 = ((carInfoVehiclePropertiesInt) == (1));
                     // read carInfo.VehicleProperties == 0
-                    carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger1CarInfoVehiclePropertiesInt0Int0 = ((carInfoVehiclePropertiesInt) == (0));
+                    vehiclePropertiesIs0 = ((carInfoVehiclePropertiesInt) == (0));
                     // read carInfo.VehicleType == 1
-                    carInfoVehicleTypeIntInt2 = ((carInfoVehicleTypeInt) == (1));
+                    vehicleTypeIs1 = ((carInfoVehicleTypeInt) == (1));
                     // read carInfo.VehicleType == 0
-                    carInfoVehicleTypeIntInt0 = ((carInfoVehicleTypeInt) == (0));
+                    vehicleTypeIs0 = ((carInfoVehicleTypeInt) == (0));
                     // read carInfo.VehicleType == 3
-                    carInfoVehicleTypeIntInt3 = ((carInfoVehicleTypeInt) == (3));
+                    vehicleTypeIs3 = ((carInfoVehicleTypeInt) == (3));
                     // read carInfo.VehicleType == 2
-                    carInfoVehicleTypeIntInt1 = ((carInfoVehicleTypeInt) == (2));
+                    vehicleTypeIs2 = ((carInfoVehicleTypeInt) == (2));
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger0CarInfoVehiclePropertiesInt1Int1) {
+                    if(vehiclePropertiesIs1) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -374,7 +375,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                     }
                 }
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger1CarInfoVehiclePropertiesInt0Int0) {
+                    if(vehiclePropertiesIs0) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -382,7 +383,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                     }
                 }
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(carInfoVehicleTypeIntInt2) {
+                    if(vehicleTypeIs1) {
                             dirtyFlags |= 0x10000L;
                         dirtyFlags |= 0x400000L;
                     }
@@ -392,7 +393,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                     }
                 }
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(carInfoVehicleTypeIntInt0) {
+                    if(vehicleTypeIs0) {
                             dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x1000000L;
                     }
@@ -402,7 +403,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                     }
                 }
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(carInfoVehicleTypeIntInt3) {
+                    if(vehicleTypeIs3) {
                             dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x40000L;
                     }
@@ -412,7 +413,7 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                     }
                 }
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(carInfoVehicleTypeIntInt1) {
+                    if(vehicleTypeIs2) {
                             dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x100000L;
                     }
@@ -421,10 +422,10 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                    carType01Visibility = ((carInfoVehicleTypeIntInt0) ? (View.VISIBLE) : (View.GONE));
-                    carType02Visibility = ((carInfoVehicleTypeIntInt2) ? (View.VISIBLE) : (View.GONE));
-                    carType03Visibility = ((carInfoVehicleTypeIntInt1) ? (View.VISIBLE) : (View.GONE));
-                    carType04Visibility = ((carInfoVehicleTypeIntInt3) ? (View.VISIBLE) : (View.GONE));
+                    carType01Visibility = ((vehicleTypeIs0) ? (View.VISIBLE) : (View.GONE));
+                    carType02Visibility = ((vehicleTypeIs1) ? (View.VISIBLE) : (View.GONE));
+                    carType03Visibility = ((vehicleTypeIs2) ? (View.VISIBLE) : (View.GONE));
+                    carType04Visibility = ((vehicleTypeIs3) ? (View.VISIBLE) : (View.GONE));
             }
 
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -472,15 +473,15 @@ public class ItemPagerCarBindingImpl extends ItemPagerCarBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carNature01, carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger0CarInfoVehiclePropertiesInt1Int1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carNature02, carInfoVehiclePropertiesIntSecondCarInfoVehiclePropertiesIntJavaLangIntegerJavaLangInteger1CarInfoVehiclePropertiesInt0Int0);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType01, carInfoVehicleTypeIntInt0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carNature01, vehiclePropertiesIs1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carNature02, vehiclePropertiesIs0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType01, vehicleTypeIs0);
             this.carType01.setVisibility(carType01Visibility);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType02, carInfoVehicleTypeIntInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType02, vehicleTypeIs1);
             this.carType02.setVisibility(carType02Visibility);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType03, carInfoVehicleTypeIntInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType03, vehicleTypeIs2);
             this.carType03.setVisibility(carType03Visibility);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType04, carInfoVehicleTypeIntInt3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType04, vehicleTypeIs3);
             this.carType04.setVisibility(carType04Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinEdit, carInfoVin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchasePriceEdit, carInfoPurchasePrice);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
@@ -21,11 +22,11 @@ public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
 
     static {
         sViewsWithIds.put(R.id.carTypeTitle, 8);
-        sViewsWithIds.put(2131296406, 9);
+        sViewsWithIds.put(R.id.carTypeGroup, 9);
         sViewsWithIds.put(R.id.payTypeGroup, 10);
-        sViewsWithIds.put(2131296795, 11);
-        sViewsWithIds.put(2131296796, 12);
-        sViewsWithIds.put(2131296822, 13);
+        sViewsWithIds.put(R.id.payTypeWx, 11);
+        sViewsWithIds.put(R.id.payTypeWx_, 12);
+        sViewsWithIds.put(R.id.qrImg, 13);
     }
 
     public ItemPagerPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -81,16 +82,16 @@ public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.zendaria.hluser.saveMessage.FragPagePay) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.payMoney == variableId) {
             setPayMoney((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.carInfo == variableId) {
             setCarInfo((com.zendaria.hluser.saveMessage.CarInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.payWxUrl == variableId) {
             setPayWxUrl((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setPayMoney(@Nullable java.lang.String payMoney) {
@@ -116,7 +117,7 @@ public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     public void setPayWxUrl(@Nullable java.lang.String payWxUrl) {
@@ -148,20 +149,20 @@ public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zendaria.hluser.saveMessage.FragPagePay Fragment = mFragment;
+        com.zendaria.hluser.saveMessage.FragPagePay fragment = mFragment;
         com.zendaria.hluser.saveMessage.CarInfo carInfo = mCarInfo;
         int carInfoVehicleTypeInt = 0;
         boolean carInfoVehicleTypeIntInt3 = false;
         boolean carInfoVehicleTypeIntInt1 = false;
         boolean carInfoVehicleTypeIntInt0 = false;
-        android.view.View.OnClickListener fragmentMOnClickViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentClickListener = null;
         boolean carInfoVehicleTypeIntInt2 = false;
 
         if ((dirtyFlags & 0x12L) != 0) {
 
-                if (Fragment != null) {
+                if (fragment != null) {
                     // read Fragment::onClick(view)
-                    fragmentMOnClickViewAndroidViewViewOnClickListener = (((mFragmentClickListener == null) ? (mFragmentClickListener = new OnClickListenerImpl()) : mFragmentClickListener).setValue(Fragment));
+                    fragmentClickListener = (((mFragmentClickListener == null) ? (mFragmentClickListener = new OnClickListenerImpl()) : mFragmentClickListener).setValue(fragment));
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -220,9 +221,9 @@ public class ItemPagerPayBindingImpl extends ItemPagerPayBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.carType04, carInfoVehicleTypeIntInt3);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.pay.setOnClickListener(fragmentMOnClickViewAndroidViewViewOnClickListener);
-            this.wxPay.setOnClickListener(fragmentMOnClickViewAndroidViewViewOnClickListener);
-            this.wxPayCode.setOnClickListener(fragmentMOnClickViewAndroidViewViewOnClickListener);
+            this.pay.setOnClickListener(fragmentClickListener);
+            this.wxPay.setOnClickListener(fragmentClickListener);
+            this.wxPayCode.setOnClickListener(fragmentClickListener);
         }
     }
 

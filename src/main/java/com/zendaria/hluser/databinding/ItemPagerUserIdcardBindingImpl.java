@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zendaria.hluser.BR;
+
 public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
 
     @Nullable
@@ -333,16 +335,16 @@ public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.zendaria.hluser.saveMessage.FragPagerUserIdCard) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.menuList == variableId) {
             setMenuList((java.util.List<java.lang.String>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.idCardInfo == variableId) {
             setIdCardInfo((com.zendaria.hluser.saveMessage.UserIdCardInfo) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isChange == variableId) {
             setIsChange((java.lang.Boolean) variable);
         }
         else {
@@ -357,7 +359,7 @@ public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -366,7 +368,7 @@ public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.menuList);
         super.requestRebind();
     }
     @Override
@@ -376,7 +378,7 @@ public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.idCardInfo);
         super.requestRebind();
     }
     @Override
@@ -385,7 +387,7 @@ public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isChange);
         super.requestRebind();
     }
 
@@ -398,31 +400,31 @@ public class ItemPagerUserIdcardBindingImpl extends ItemPagerUserIdcardBinding {
         return false;
     }
     private boolean onChangeIdCardInfo(com.zendaria.hluser.saveMessage.UserIdCardInfo IdCardInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.nation) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.indate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.homeAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class ItemPagerUserImgBindingImpl extends ItemPagerUserImgBinding  {
@@ -69,7 +70,7 @@ public class ItemPagerUserImgBindingImpl extends ItemPagerUserImgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.zendaria.hluser.saveMessage.FragPagerUserImg) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemPagerUserImgBindingImpl extends ItemPagerUserImgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -99,14 +100,14 @@ public class ItemPagerUserImgBindingImpl extends ItemPagerUserImgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zendaria.hluser.saveMessage.FragPagerUserImg Fragment = mFragment;
+        com.zendaria.hluser.saveMessage.FragPagerUserImg fragment = mFragment;
         android.view.View.OnClickListener fragmentOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (Fragment != null) {
+                if (fragment != null) {
                     // read Fragment::onClick(view)
-                    fragmentOnClickListener = (((mFragmentClickListener == null) ? (mFragmentClickListener = new OnClickListenerImpl()) : mFragmentClickListener).setValue(Fragment));
+                    fragmentOnClickListener = (((mFragmentClickListener == null) ? (mFragmentClickListener = new OnClickListenerImpl()) : mFragmentClickListener).setValue(fragment));
                 }
 
             if ((dirtyFlags & 0x3L) != 0) {

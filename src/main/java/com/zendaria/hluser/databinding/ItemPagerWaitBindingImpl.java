@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class ItemPagerWaitBindingImpl extends ItemPagerWaitBinding  {
@@ -27,11 +28,9 @@ public class ItemPagerWaitBindingImpl extends ItemPagerWaitBinding  {
     private ItemPagerWaitBindingImpl(DataBindingComponent bindingComponent, View root, @Nullable Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        com.flyco.roundview.RoundLinearLayout binding_0 = (com.flyco.roundview.RoundLinearLayout) bindings[0];
-        this.rootLayout = binding_0;
+        this.rootLayout = (com.flyco.roundview.RoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        android.widget.TextView binding_1 = (android.widget.TextView) bindings[1];
-        this.remarkText = binding_1;
+        this.remarkText = (android.widget.TextView) bindings[1];
         this.remarkText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +57,7 @@ public class ItemPagerWaitBindingImpl extends ItemPagerWaitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.zendaria.hluser.saveMessage.CarNextSuccessInfo) variable);
         }
         else {
@@ -72,7 +71,7 @@ public class ItemPagerWaitBindingImpl extends ItemPagerWaitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
@@ -76,16 +77,16 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.isBusiness == variableId) {
             setIsBusiness((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.websiteInfo == variableId) {
             setWebsiteInfo((com.zendaria.hluser.website.WebsiteInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.distance == variableId) {
             setDistance((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.showNavigation == variableId) {
             setShowNavigation((Boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isBusiness);
         super.requestRebind();
     }
     public void setWebsiteInfo(@Nullable com.zendaria.hluser.website.WebsiteInfo WebsiteInfo) {
@@ -107,7 +108,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.websiteInfo);
         super.requestRebind();
     }
     public void setDistance(@Nullable java.lang.String Distance) {
@@ -115,7 +116,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
     public void setShowNavigation(@Nullable Boolean ShowNavigation) {
@@ -123,7 +124,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.showNavigation);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isBusiness = mIsBusiness;
-        java.lang.Boolean showNavigationJavaLangBooleanFalseBooleanFalseJavaLangBooleanTrue = false;
+        boolean showNavigationBoolean = false;
         java.lang.String mboundView3AndroidStringBusinessTimeServiceStartServiceEnd = null;
         java.lang.String serviceStart = null;
         java.lang.String serviceEnd = null;
@@ -149,7 +150,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         com.zendaria.hluser.website.WebsiteInfo websiteInfo = mWebsiteInfo;
         java.lang.String distance = mDistance;
         java.lang.Boolean showNavigation = mShowNavigation;
-        java.lang.String isBusinessGetBooleanAndroidStringBusinessAndroidStringBusinessNo = null;
+        java.lang.String isBusinessText = null;
         boolean isBusinessBoolean = false;
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -169,7 +170,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
 
 
                 // read isBusiness ? @string/business : @string/business_no
-                isBusinessGetBooleanAndroidStringBusinessAndroidStringBusinessNo = ((isBusinessBoolean) ? (mboundView1.getResources().getString(R.string.business)) : (mboundView1.getResources().getString(R.string.business_no)));
+                isBusinessText = ((isBusinessBoolean) ? (mboundView1.getResources().getString(R.string.business)) : (mboundView1.getResources().getString(R.string.business_no)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -195,9 +196,9 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
 
 
                 // read showNavigation
-                showNavigationJavaLangBooleanFalseBooleanFalseJavaLangBooleanTrue = androidx.databinding.ViewDataBinding.safeUnbox(showNavigation);
+                showNavigationBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showNavigation);
             if((dirtyFlags & 0x18L) != 0) {
-                if(showNavigationJavaLangBooleanFalseBooleanFalseJavaLangBooleanTrue) {
+                if(showNavigationBoolean) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -207,7 +208,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            if (showNavigationJavaLangBooleanFalseBooleanFalseJavaLangBooleanTrue) {
+            if (showNavigationBoolean) {
                 this.mNavigation.setVisibility(android.view.View.VISIBLE);
             } else {
                 this.mNavigation.setVisibility(android.view.View.GONE);
@@ -222,7 +223,7 @@ public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, isBusinessBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, isBusinessGetBooleanAndroidStringBusinessAndroidStringBusinessNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, isBusinessText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

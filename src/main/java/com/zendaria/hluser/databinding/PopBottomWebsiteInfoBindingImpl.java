@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding {
@@ -76,13 +77,13 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.isBusiness == variableId) {
             setIsBusiness((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.websiteInfo == variableId) {
             setWebsiteInfo((com.zendaria.hluser.website.WebsiteInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.distance == variableId) {
             setDistance((java.lang.String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isBusiness);
         super.requestRebind();
     }
     public void setWebsiteInfo(@Nullable com.zendaria.hluser.website.WebsiteInfo WebsiteInfo) {
@@ -104,7 +105,7 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.websiteInfo);
         super.requestRebind();
     }
     public void setDistance(@Nullable java.lang.String Distance) {
@@ -112,7 +113,7 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
         java.lang.String stationAddress = null;
         java.lang.String stationName = null;
         boolean isBusinessBoolean = false;
-        android.graphics.drawable.Drawable javaLangObjectNullableAndroidDatabindingCollectionsDynamicDataFalse = null;
+        android.graphics.drawable.Drawable carIconDrawable = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -156,7 +157,7 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
 
 
                 // read (isBusiness) ? (@drawable/icon_website_map_car_s) : (@drawable/icon_website_map_car)
-                javaLangObjectNullableAndroidDatabindingCollectionsDynamicDataFalse = ((isBusinessBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.icon_website_map_car_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.icon_website_map_car)));
+                carIconDrawable = ((isBusinessBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.icon_website_map_car_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.icon_website_map_car)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -189,7 +190,7 @@ public class PopBottomWebsiteInfoBindingImpl extends PopBottomWebsiteInfoBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, javaLangObjectNullableAndroidDatabindingCollectionsDynamicDataFalse);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, carIconDrawable);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zendaria.hluser.BR;
 import com.zendaria.hluser.R;
 
 public class PopCarInfoBindingImpl extends PopCarInfoBinding  {
@@ -82,7 +83,7 @@ public class PopCarInfoBindingImpl extends PopCarInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((com.zendaria.hluser.saveMessage.CarInfo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class PopCarInfoBindingImpl extends PopCarInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class PopCarInfoBindingImpl extends PopCarInfoBinding  {
         return false;
     }
     private boolean onChangeCarInfo(com.zendaria.hluser.saveMessage.CarInfo CarInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.purchaseDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
