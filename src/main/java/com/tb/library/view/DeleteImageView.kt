@@ -5,7 +5,9 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.flyco.roundview.RoundRelativeLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.tb.library.R
@@ -44,9 +46,22 @@ class DeleteImageView : RoundRelativeLayout {
 
         val imageClose = AppCompatImageView(context).apply {
             setImageResource(R.drawable.icon_close)
+            id = View.generateViewId()
         }
 
         this@DeleteImageView.addView(imageClose, childParams)
+
+        // 删除按钮的文字, 在按钮左侧
+        childParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+        childParams.addRule(START_OF, imageClose.id)
+        childParams.addRule(ALIGN_PARENT_TOP)
+
+        this@DeleteImageView.addView(TextView(context).apply {
+            text = "删除"
+            setTextColor(ContextCompat.getColor(context, R.color.tb_text_black))
+            setBackgroundResource(R.color.tb_white)
+            setPadding(tbGetDimensValue(R.dimen.x5), 0, tbGetDimensValue(R.dimen.x5), 0)
+        }, childParams)
 
         imageClose.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {

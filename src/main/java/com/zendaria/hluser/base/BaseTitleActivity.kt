@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -20,15 +19,19 @@ import com.zendaria.hluser.R
 abstract class BaseTitleActivity<T : TbBaseModel, G : ViewDataBinding> : BaseActivity<T, G>() {
 
     private lateinit var mTitleBar: FrameLayout
-    private lateinit var mBackIcon: ImageView
+    private lateinit var mBackIcon: TextView
     lateinit var mCenterTextView: TextView
     lateinit var mRightLinear: LinearLayout
 
     override fun init() {
         super.init()
         val height = tbGetDimensValue(R.dimen.x90)
-        mBackIcon = ImageView(this).apply {
-            setImageResource(R.drawable.tb_back_black)
+        mBackIcon = TextView(this).apply {
+            text = "返回"
+            gravity = Gravity.CENTER_VERTICAL
+            setTextColor(ContextCompat.getColor(context, R.color.tb_text_black))
+            setCompoundDrawablesWithIntrinsicBounds(R.drawable.tb_back_black, 0, 0, 0)
+            compoundDrawablePadding = tbGetDimensValue(R.dimen.x10)
             setPadding(tbGetDimensValue(R.dimen.x30), 0, tbGetDimensValue(R.dimen.x30), 0)
             setOnClickListener { clickBackIcon() }
         }
@@ -63,7 +66,7 @@ abstract class BaseTitleActivity<T : TbBaseModel, G : ViewDataBinding> : BaseAct
         statusBarHeight: Int = 0
     ) {
         mBackIcon.visibility = if (backIcon == null) View.GONE else View.VISIBLE
-        backIcon?.let { mBackIcon.setImageResource(it) }
+        backIcon?.let { mBackIcon.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0) }
         if (titleColor != 0) mCenterTextView.setTextColor(ContextCompat.getColor(this, titleColor))
         mTitleBar.setBackgroundResource(bgColor)
         if (lineColor != 0) mTitleBar.foreground = ContextCompat.getDrawable(this, lineColor)
